@@ -1,0 +1,16 @@
+package com.zenronix.bcm.personal.task.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * The request carries no fields, so every instance is equal and the hash code is constant.
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class BcmFmisSyncFinanceOrgReqBO implements Serializable {
+
+	private static final long serialVersionUID = -2260272709848640491L;
+}

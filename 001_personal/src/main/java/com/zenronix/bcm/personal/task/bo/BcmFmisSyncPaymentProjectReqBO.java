@@ -1,0 +1,17 @@
+package com.zenronix.bcm.personal.task.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+/**
+ * The request carries no fields, so every instance is equal and the hash code is constant.
+ */
+@Data
+@EqualsAndHashCode(callSuper = false)
+public class BcmFmisSyncPaymentProjectReqBO implements Serializable {
+
+
+	private static final long serialVersionUID = 139878392287427766L;
+}

@@ -1,0 +1,66 @@
+package com.zenronix.bcm.personal.uoc.bo;
+
+import java.io.Serializable;
+
+import lombok.Data;
+
+/**
+ * [UOC]已办待办项单条对象
+ */
+
+@Data
+public class BcmUocPushHaveDoneTodoItemBO implements Serializable {
+
+    /**
+     * 代办项ID
+     */
+    private String todoItemId;
+
+    /**
+     * 代办项编码
+     */
+    private String todoItemCode;
+
+    /**
+     * 代办项名称
+     */
+    private String todoItemName;
+
+    /**
+     * 模块名称
+     */
+    private String todoModuleName;
+
+    /**
+     * 模块代码
+     */
+    private String todoModuleCode;
+    /**
+     * 创建人id
+     */
+    private String createOperId;
+    /**
+     * 创建人
+     */
+    private String createOperName;
+
+    /**
+     * 租户id
+     */
+    private String tenantId;
+
+    /**
+     * 备注信息
+     */
+    private String remark;
+
+    /**
+     * 代理人员id
+     */
+    private String agentOperId;
+
+    /**
+     * 代理人员名称
+     */
+    private String agentOperName;
+}

@@ -1,0 +1,28 @@
+package com.zenronix.bcm.saas.personal.common.api;
+
+import com.zenronix.bcm.saas.personal.common.bo.BcmSaasQueryAuditUserListReqBO;
+import com.zenronix.bcm.saas.personal.common.bo.BcmSaasQueryAuditUserListRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * <p>人员选择组件相关查询服务
+ */
+@TempServiceInfo(version = "3.0.0", group = "BCM_SAAS_GROUP_DEV", invokeTypes = ServiceInvokeType.SpringCloud)
+@FeignClient("bcm-saas-service")
+@RequestMapping("BCM_SAAS_GROUP_DEV/3.0.0/com.zenronix.bcm.saas.personal.common.api.BcmSaasQueryAuditUserListService")
+public interface BcmSaasQueryAuditUserListService {
+
+
+    /**
+     * 人员选择组件相关查询服务
+     */
+    @PostMapping(value = "queryAuditUserList")
+    BcmSaasQueryAuditUserListRspBO queryAuditUserList(@RequestBody BcmSaasQueryAuditUserListReqBO bcmSaasQueryAuditUserListReqBO);
+}

@@ -1,0 +1,64 @@
+package com.zenronix.bcm.saas.personal.common.bo;
+
+import java.io.Serializable;
+import java.util.List;
+
+/**
+ * 增量同步付款中心项目入参BO
+ */
+public class IncrementSyncPaymentProjectReqBo implements Serializable {
+
+    /**
+     * Bump this if the field set changes, otherwise previously serialized instances will fail to
+     * deserialize.
+     */
+    private static final long serialVersionUID = 6597702194820885435L;
+
+    /**
+     * 付款中心项目列表
+     */
+    private List<BcmSaasPaymentProjectInfoMockBO> changeList;
+
+    public List<BcmSaasPaymentProjectInfoMockBO> getChangeList() {
+        return changeList;
+    }
+
+    public void setChangeList(List<BcmSaasPaymentProjectInfoMockBO> changeList) {
+        this.changeList = changeList;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (o == this) return true;
+        if (!(o instanceof IncrementSyncPaymentProjectReqBo)) return false;
+        final IncrementSyncPaymentProjectReqBo other = (IncrementSyncPaymentProjectReqBo) o;
+        // The canEqual check keeps equals symmetric when a subclass narrows what it will compare
+        // equal to.
+        if (!other.canEqual((Object) this)) return false;
+        final Object this$changeList = this.getChangeList();
+        final Object other$changeList = other.getChangeList();
+        // Two null lists count as equal, and list equality is element-wise and order-sensitive.
+        if (this$changeList == null ? other$changeList != null : !this$changeList.equals(other$changeList))
+            return false;
+        return true;
+    }
+
+    protected boolean canEqual(Object other) {
+        return other instanceof IncrementSyncPaymentProjectReqBo;
+    }
+
+    @Override
+    public int hashCode() {
+        final int PRIME = 59;
+        int result = 1;
+        final Object $changeList = this.getChangeList();
+        // A null list contributes 43, so a null list and an empty list hash differently.
+        result = result * PRIME + ($changeList == null ? 43 : $changeList.hashCode());
+        return result;
+    }
+
+    @Override
+    public String toString() {
+        return "IncrementSyncPaymentProjectReqBo(changeList=" + this.getChangeList() + ")";
+    }
+}

@@ -1,0 +1,40 @@
+package com.zenronix.bcm.saas.personal.common.impl;
+
+import cn.hutool.core.util.ObjectUtil;
+
+import com.ohaotian.plugin.base.exception.ZTBusinessException;
+import com.zenronix.bcm.saas.personal.common.api.BcmSaasGetUserInfoService;
+import com.zenronix.bcm.saas.personal.common.bo.BcmSaasGetUserInfoReqBO;
+import com.zenronix.bcm.saas.personal.common.bo.BcmSaasGetUserInfoRspBO;
+
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+@RestController
+@RequestMapping("BCM_SAAS_GROUP_DEV/3.0.0/com.zenronix.bcm.saas.personal.common.api.BcmSaasGetUserInfoService")
+public class BcmSaasGetUserInfoServiceImpl implements BcmSaasGetUserInfoService {
+
+
+    @PostMapping("getUserInfo")
+    @Override
+    public BcmSaasGetUserInfoRspBO getUserInfo(@RequestBody BcmSaasGetUserInfoReqBO reqBO) {
+        verifyParam(reqBO);
+        BcmSaasGetUserInfoRspBO rspBO = new BcmSaasGetUserInfoRspBO();
+        rspBO.setUserId(1L);
+        rspBO.setUserName("admin");
+        return rspBO;
+    }
+
+    private void verifyParam(BcmSaasGetUserInfoReqBO reqBO) {
+        if (ObjectUtil.isEmpty(reqBO)) {
+            throw new ZTBusinessException("通过token获取用户信息入参为空");
+        }
+        if (ObjectUtil.isNotEmpty(reqBO.getToken())) {
+            throw new ZTBusinessException("通过token获取用户信息token令牌[token]为空");
+        }
+    }
+
+
+}
