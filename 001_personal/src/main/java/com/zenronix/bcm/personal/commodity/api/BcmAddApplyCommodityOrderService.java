@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * 提报申请单服务类
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmAddApplyCommodityOrderService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmAddApplyCommodityOrderService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmAddApplyCommodityOrderService {
     /**

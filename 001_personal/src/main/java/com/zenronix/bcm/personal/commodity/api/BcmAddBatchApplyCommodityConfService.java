@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * still using the old one.
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmAddBatchApplyCommodityConfService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmAddBatchApplyCommodityConfService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmAddBatchApplyCommodityConfService {
 

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * Remote interface for adding an IT contract type on bcm-center-service. The mapping uses the
  * fully qualified interface name, so a package or name change alters the URL.
  */
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmAddITContractTypeService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmAddITContractTypeService")
 @FeignClient(value = "bcm-center-service")
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0", invokeTypes = {ServiceInvokeType.SpringCloud})
 public interface BcmAddITContractTypeService {

@@ -12,10 +12,10 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * Remote interface for deleting an IT contract type. The path prefix is the fully qualified
+ * Remote interface for deleting an IT contract type. The path prefix is the group, version and fully qualified
  * interface name, so it must match the provider side exactly.
  */
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmDelITContractTypeService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmDelITContractTypeService")
 @FeignClient(value = "bcm-center-service")
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0", invokeTypes = {ServiceInvokeType.SpringCloud})
 public interface BcmDelITContractTypeService {

@@ -13,11 +13,11 @@ import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
  * Feign client for the company-code limit config. Every call is an HTTP POST to
- * bcm-center-service, under a prefix equal to this interface's fully qualified name, which must
+ * bcm-center-service, under a prefix of the group, version and this interface's fully qualified name, which must
  * match the provider.
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmDeleteApplyCompanyConfService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmDeleteApplyCompanyConfService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmDeleteApplyCompanyConfService {
 

@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * name, so moving the package changes the endpoint seen by callers.
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmQueryApplyCommodityOrderPageListService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmQueryApplyCommodityOrderPageListService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmQueryApplyCommodityOrderPageListService {
 

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * 申请单详情查询服务类
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmQueryApplyOrderDetailService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmQueryApplyOrderDetailService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmQueryApplyOrderDetailService {
     /**

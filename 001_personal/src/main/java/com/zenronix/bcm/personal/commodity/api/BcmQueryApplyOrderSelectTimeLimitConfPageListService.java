@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * service id and the interface-name prefix together fix the remote URL.
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmQueryApplyOrderSelectTimeLimitConfPageListService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmQueryApplyOrderSelectTimeLimitConfPageListService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmQueryApplyOrderSelectTimeLimitConfPageListService {
 

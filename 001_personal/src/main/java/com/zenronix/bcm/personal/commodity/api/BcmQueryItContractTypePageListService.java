@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * Paged query of IT contract types. Unlike the add and delete clients, the "It" here is mixed
  * case, and the name must be kept exactly because it forms the path.
  */
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmQueryItContractTypePageListService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmQueryItContractTypePageListService")
 @FeignClient(value = "bcm-center-service")
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0", invokeTypes = {ServiceInvokeType.SpringCloud})
 public interface BcmQueryItContractTypePageListService {

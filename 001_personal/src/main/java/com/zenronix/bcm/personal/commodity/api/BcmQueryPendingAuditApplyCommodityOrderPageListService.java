@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * qualified name plus the method segment, sent to bcm-center-service.
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmQueryPendingAuditApplyCommodityOrderPageListService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmQueryPendingAuditApplyCommodityOrderPageListService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmQueryPendingAuditApplyCommodityOrderPageListService {
 

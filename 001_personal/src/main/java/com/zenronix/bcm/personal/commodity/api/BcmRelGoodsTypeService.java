@@ -12,11 +12,11 @@ import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
- * Feign client for relating goods types. The class mapping is the fully qualified interface name,
+ * Feign client for relating goods types. The class mapping is the group, version and fully qualified interface name,
  * so renaming it breaks the route.
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmRelGoodsTypeService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmRelGoodsTypeService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmRelGoodsTypeService {
 

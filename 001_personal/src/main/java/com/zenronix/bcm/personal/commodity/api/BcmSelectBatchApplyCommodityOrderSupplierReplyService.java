@@ -16,7 +16,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * from the interface name. That prefix, not the method name, determines the URL.
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmSelectBatchApplyCommodityOrderSupplierReplyService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmSelectBatchApplyCommodityOrderSupplierReplyService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmSelectBatchApplyCommodityOrderSupplierReplyService {
 

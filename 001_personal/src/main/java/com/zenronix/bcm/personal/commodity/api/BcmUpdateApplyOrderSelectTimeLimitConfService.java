@@ -13,10 +13,10 @@ import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
  * Feign client for updating the time-limit config on commodity selection for apply orders. The
- * prefix is the fully qualified interface name, and the service id is bcm-center-service.
+ * prefix is the group, version and fully qualified interface name, and the service id is bcm-center-service.
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmUpdateApplyOrderSelectTimeLimitConfService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmUpdateApplyOrderSelectTimeLimitConfService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmUpdateApplyOrderSelectTimeLimitConfService {
 

@@ -15,7 +15,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
  * 修改提报申请单明细状态API
  */
 @TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0",invokeTypes = {ServiceInvokeType.SpringCloud})
-@RequestMapping("com.zenronix.bcm.personal.commodity.api.BcmUpdateStatusApplyCommodityOrderService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmUpdateStatusApplyCommodityOrderService")
 @FeignClient(value = "bcm-center-service")
 public interface BcmUpdateStatusApplyCommodityOrderService {
     /**

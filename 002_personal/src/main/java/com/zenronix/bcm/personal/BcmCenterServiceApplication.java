@@ -1,0 +1,40 @@
+package com.zenronix.bcm.personal;
+
+import org.mybatis.spring.annotation.MapperScan;
+import org.springframework.boot.SpringApplication;
+import org.springframework.boot.autoconfigure.SpringBootApplication;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.FullyQualifiedAnnotationBeanNameGenerator;
+import org.springframework.scheduling.annotation.EnableAsync;
+import org.springframework.scheduling.concurrent.ThreadPoolTaskExecutor;
+
+/**
+ * bcm-center-service. Controllers are named by their full class name, since two packages hold
+ * impls of the same simple name.
+ */
+@SpringBootApplication(nameGenerator = FullyQualifiedAnnotationBeanNameGenerator.class)
+@MapperScan("com.zenronix.bcm.personal.dao")
+@EnableAsync
+public class BcmCenterServiceApplication {
+
+    public static void main(String[] args) {
+        SpringApplication.run(BcmCenterServiceApplication.class, args);
+    }
+
+    @Bean("global-thread-pool")
+    public ThreadPoolTaskExecutor globalThreadPool() {
+        return threadPool("global-thread-pool-");
+    }
+
+    @Bean("contract-sync-thread-pool")
+    public ThreadPoolTaskExecutor contractSyncThreadPool() {
+        return threadPool("contract-sync-thread-pool-");
+    }
+
+    private static ThreadPoolTaskExecutor threadPool(String prefix) {
+        ThreadPoolTaskExecutor executor = new ThreadPoolTaskExecutor();
+        executor.setCorePoolSize(4);
+        executor.setThreadNamePrefix(prefix);
+        return executor;
+    }
+}

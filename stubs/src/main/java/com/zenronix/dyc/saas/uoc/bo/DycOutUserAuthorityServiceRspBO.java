@@ -1,0 +1,15 @@
+// Stand-in for the host platform's order-center extension BO: only the members this project calls.
+package com.zenronix.dyc.saas.uoc.bo;
+
+import com.zenronix.dyc.base.bo.BaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class DycOutUserAuthorityServiceRspBO extends BaseRspBo {
+
+    private static final long serialVersionUID = -8907186339906318643L;
+
+    private String outUserId;
+}

@@ -1,0 +1,13 @@
+// Stand-in for the host platform's order-center extension BO: only the members this project calls.
+package com.zenronix.dyc.saas.uoc.bo;
+
+import com.zenronix.dyc.base.bo.BaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+
+@Data
+@EqualsAndHashCode(callSuper = true)
+public class DycUocOrderToItPlatformServiceRspBo extends BaseRspBo {
+
+    private static final long serialVersionUID = -2391255910322615627L;
+}
