@@ -31,7 +31,7 @@ public class BcmQueryPageReplaceSkuRspBo extends BaseRspBo {
     private Integer recordsTotal;
 
     /**
-     * 代下单商品及其地址：每行一个地址，replaceSku为该行的商品
+     * 代下单商品
      */
-    private List<BcmReplaceAddressSkuBO> rows;
+    private List<BcmReplaceSkuBO> rows;
 }

@@ -7,15 +7,11 @@ import com.ohaotian.plugin.db.Page;
 import com.zenronix.bcm.personal.address.api.BcmQueryPageReplaceSkuService;
 import com.zenronix.bcm.personal.address.bo.BcmQueryPageReplaceSkuReqBo;
 import com.zenronix.bcm.personal.address.bo.BcmQueryPageReplaceSkuRspBo;
-import com.zenronix.bcm.personal.address.bo.BcmReplaceAddressSkuBO;
 import com.zenronix.bcm.personal.address.bo.BcmReplaceSkuBO;
 import com.zenronix.bcm.personal.dao.BcmReplaceSkuMapper;
-import com.zenronix.bcm.personal.po.BcmReplaceSkuAndAddressPO;
 import com.zenronix.bcm.personal.po.BcmReplaceSkuPO;
 import com.zenronix.dyc.base.utils.JUtil;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -25,7 +21,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
- * 代下单商品分页查询：创建人的代下单商品及其地址，每行一个地址
+ * 代下单商品分页查询
  */
 @RestController
 @RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.address.api.BcmQueryPageReplaceSkuService")
@@ -42,18 +38,11 @@ public class BcmQueryPageReplaceSkuServiceImpl implements BcmQueryPageReplaceSku
         BcmReplaceSkuPO qryPO = new BcmReplaceSkuPO();
         qryPO.setCreateUserId(reqBO.getCreateUserId());
         Page<BcmReplaceSkuPO> page = new Page<>(reqBO.getPageNo(), reqBO.getPageSize());
-        List<BcmReplaceSkuAndAddressPO> pos = bcmReplaceSkuMapper.getListInnerJoinAddressByPage(qryPO, page);
-        List<BcmReplaceAddressSkuBO> rows = new ArrayList<>();
-        for (BcmReplaceSkuAndAddressPO each : pos) {
-            BcmReplaceAddressSkuBO row = JUtil.js(each, BcmReplaceAddressSkuBO.class);
-            row.setDefaultFlag(each.getIsDefault());
-            row.setReplaceSku(Collections.singletonList(JUtil.js(each, BcmReplaceSkuBO.class)));
-            rows.add(row);
-        }
+        List<BcmReplaceSkuPO> pos = bcmReplaceSkuMapper.getListPage(qryPO, page);
         rspBO.setPageNo(page.getPageNo());
         rspBO.setTotal(page.getTotalPages());
         rspBO.setRecordsTotal(page.getTotalCount());
-        rspBO.setRows(rows);
+        rspBO.setRows(JUtil.jsl(pos, BcmReplaceSkuBO.class));
         rspBO.setRespCode("0000");
         rspBO.setRespDesc("成功");
         return rspBO;
