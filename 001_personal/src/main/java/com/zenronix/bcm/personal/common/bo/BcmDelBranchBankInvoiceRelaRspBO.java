@@ -1,0 +1,17 @@
+package com.zenronix.bcm.personal.common.bo;
+
+import com.zenronix.dyc.base.bo.BaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * 支行取消关联发票出参
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class BcmDelBranchBankInvoiceRelaRspBO extends BaseRspBo {
+
+    private static final long serialVersionUID = 5531902476840315127L;
+}

@@ -1,0 +1,121 @@
+package com.zenronix.bcm.personal.settle.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 查询填单人员列表入参
+ */
+@Data
+public class BcmQueryBillTellerListReqBO implements Serializable {
+
+    private static final long serialVersionUID = -5629126645014932930L;
+
+    /**
+     * 填单人员id集合
+     */
+    private List<String> billTellerIdList;
+
+    /**
+     * 修改时间-开始
+     */
+    private Date updateStartTime;
+
+    /**
+     * 修改时间-结束
+     */
+    private Date updateEndTime;
+
+    /**
+     * 创建时间-开始
+     */
+    private Date crateStartTime;
+
+    /**
+     * 创建时间-结束
+     */
+    private Date createEndTime;
+
+    /**
+     * 主键id
+     */
+    private Long id;
+
+    /**
+     * 填单人员id
+     */
+    private String billTellerId;
+
+    /**
+     * 填单人员编码
+     */
+    private String billTellerCode;
+
+    /**
+     * 填单人员名称
+     */
+    private String billTellerName;
+
+    /**
+     * 填单人机构id
+     */
+    private String billTellerOrgId;
+
+    /**
+     * 填单人机构编码
+     */
+    private String billTellerOrgCode;
+
+    /**
+     * 填单人机构名称
+     */
+    private String billTellerOrgName;
+
+    /**
+     * 归属机构id
+     */
+    private String billOrgId;
+
+    /**
+     * 归属机构编码
+     */
+    private String billOrgCode;
+
+    /**
+     * 归属机构名称
+     */
+    private String billOrgName;
+
+    /**
+     * 创建人id
+     */
+    private Long createUserId;
+
+    /**
+     * 创建人名称
+     */
+    private String createUserName;
+
+    /**
+     * 创建时间
+     */
+    private Date createTime;
+
+    /**
+     * 更新人id
+     */
+    private Long updateUserId;
+
+    /**
+     * 更新人名称
+     */
+    private String updateUserName;
+
+    /**
+     * 更新时间
+     */
+    private Date updateTime;
+}
