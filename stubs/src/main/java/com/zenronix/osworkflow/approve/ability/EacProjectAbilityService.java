@@ -5,7 +5,7 @@ import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityRspBO;
 
 /**
- * Workflow engine API used by this project. No implementation here yet.
+ * Workflow engine API used by this project; impl.InMemoryWorkflowEngine implements it.
  */
 public interface EacProjectAbilityService {
 

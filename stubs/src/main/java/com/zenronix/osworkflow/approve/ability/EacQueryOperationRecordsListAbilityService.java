@@ -7,7 +7,7 @@ import com.zenronix.osworkflow.approve.ability.bo.EacQueryOperationRecordsListAb
 import com.zenronix.osworkflow.approve.ability.bo.EacQueryOperationRecordsListAbilityRspBO;
 
 /**
- * Workflow engine API used by this project. No implementation here yet.
+ * Workflow engine API used by this project; impl.InMemoryWorkflowEngine implements it.
  */
 public interface EacQueryOperationRecordsListAbilityService {
 

@@ -11,7 +11,7 @@ import com.zenronix.osworkflow.approve.ability.bo.EacRuInstAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacRuInstAbilityRspBO;
 
 /**
- * Workflow engine API used by this project. No implementation here yet.
+ * Workflow engine API used by this project; impl.InMemoryWorkflowEngine implements it.
  */
 public interface EacRuTaskAbilityService {
 

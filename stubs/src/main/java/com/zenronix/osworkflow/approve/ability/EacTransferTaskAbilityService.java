@@ -5,7 +5,7 @@ import com.zenronix.osworkflow.approve.ability.bo.EacTransferTaskAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacTransferTaskAbilityRspBO;
 
 /**
- * Workflow engine API used by this project. No implementation here yet.
+ * Workflow engine API used by this project; impl.InMemoryWorkflowEngine implements it.
  */
 public interface EacTransferTaskAbilityService {
 
