@@ -1,0 +1,105 @@
+package com.zenronix.bcm.personal.task.impl;
+
+import cn.hutool.core.util.ObjectUtil;
+import cn.hutool.http.HttpUtil;
+
+import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.db.Page;
+import com.zenronix.bcm.personal.constants.BcmPersonalCommonConstant;
+import com.zenronix.bcm.personal.dao.BcmTChnipmpProjectMapper;
+import com.zenronix.bcm.personal.po.BcmQueryTChnipmpProjectPO;
+import com.zenronix.bcm.personal.po.BcmTChnipmpProjectPO;
+import com.zenronix.bcm.personal.task.api.BcmBasicProjectSyncTaskService;
+import com.zenronix.bcm.personal.task.bo.BcmBasicProjectSyncTaskReqBO;
+import com.zenronix.bcm.personal.task.bo.BcmBasicProjectSyncTaskRspBO;
+import com.zenronix.bcm.personal.utils.BcmRuUtil;
+import com.zenronix.dyc.base.bo.BaseRspBo;
+
+import java.util.Date;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * @description IPMP项目同步：接口表中待处理的数据推送至能力平台，按结果标记处理结果
+ */
+@RestController
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.task.api.BcmBasicProjectSyncTaskService")
+public class BcmBasicProjectSyncTaskServiceImpl implements BcmBasicProjectSyncTaskService {
+
+    private static final Logger log = LoggerFactory.getLogger(BcmBasicProjectSyncTaskServiceImpl.class);
+
+    @Autowired
+    private BcmTChnipmpProjectMapper bcmTChnipmpProjectMapper;
+
+    @Value("${DEAL_COUNT:100}")
+    private Integer dealCount;
+
+    @Value("${SYNC_BASIC_PROJECT_URL:}")
+    private String syncBasicProjectUrl;
+
+    /**
+     * Always page 1: every row read is marked SUCCESS or FAIL, so it leaves PENDING and page 1
+     * holds the next batch.
+     */
+    private static final Integer delPage = 1;
+
+    @Override
+    @PostMapping("syncBasicProject")
+    public BcmBasicProjectSyncTaskRspBO syncBasicProject(@RequestBody BcmBasicProjectSyncTaskReqBO reqBO) {
+        //取待处理数据
+        BcmTChnipmpProjectPO qryPO = new BcmTChnipmpProjectPO();
+        qryPO.setDealResult(BcmPersonalCommonConstant.DealResult.PENDING);
+        int syncNum = 0;
+        while (true) {
+            Page<BcmTChnipmpProjectPO> page = new Page<>(delPage, dealCount);
+            List<BcmTChnipmpProjectPO> pageList = bcmTChnipmpProjectMapper.getPageList(qryPO, page);
+            if (ObjectUtil.isEmpty(pageList)) {
+                break;
+            }
+            //调用能力平台
+            doAbilityMethod(pageList);
+            syncNum = syncNum + pageList.size();
+        }
+        log.info("IPMP项目同步数量为：{}", syncNum);
+        BcmBasicProjectSyncTaskRspBO rspBO = BcmRuUtil.success(BcmBasicProjectSyncTaskRspBO.class);
+        return rspBO;
+    }
+
+    /**
+     * The page is posted as one JSON array; only a reply with code "0" marks it SUCCESS, anything
+     * else (or no parsable reply) marks it FAIL.
+     */
+    private void doAbilityMethod(List<BcmTChnipmpProjectPO> successPOList) {
+        List<Long> idList = successPOList.stream().map(BcmTChnipmpProjectPO::getId).collect(Collectors.toList());
+        String reqStr = JSONObject.toJSONString(successPOList);
+        log.info("IPMP项目同步调用能力平台入参为：{}", reqStr);
+        String rspStr = HttpUtil.post(syncBasicProjectUrl, reqStr);
+        log.info("IPMP项目同步调用能力平台出参为：{}", rspStr);
+        BaseRspBo baseRspBo = BcmRuUtil.jss(rspStr, BaseRspBo.class);
+        if (baseRspBo != null && BcmPersonalCommonConstant.Code.SUCCESS.equals(baseRspBo.getCode())) {
+            changeDealResult(idList, BcmPersonalCommonConstant.DealResult.SUCCESS);
+        } else {
+            changeDealResult(idList, BcmPersonalCommonConstant.DealResult.FAIL);
+        }
+    }
+
+    /**
+     * 修改接口表数据状态
+     */
+    private void changeDealResult(List<Long> ids, String dealResult) {
+        BcmQueryTChnipmpProjectPO updatePO = new BcmQueryTChnipmpProjectPO();
+        updatePO.setDealResult(dealResult);
+        updatePO.setDealTime(new Date());
+        updatePO.setIdList(ids);
+        bcmTChnipmpProjectMapper.updateBatch(updatePO);
+    }
+}
