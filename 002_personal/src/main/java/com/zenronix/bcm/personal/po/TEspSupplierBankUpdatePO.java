@@ -5,15 +5,15 @@ import java.util.List;
 import lombok.Data;
 
 /**
- * 供应商银行账号更新对象：set 部分用其字段，where 部分另可按 idList 匹配
+ * 供应商银行账号表 更新条件
  */
 @Data
 public class TEspSupplierBankUpdatePO extends TEspSupplierBankPO {
 
-    private static final long serialVersionUID = -2214307364982273510L;
+    private static final long serialVersionUID = 8260113374950226461L;
 
     /**
-     * id列表
+     * id集合
      */
     private List<Long> idList;
 }
