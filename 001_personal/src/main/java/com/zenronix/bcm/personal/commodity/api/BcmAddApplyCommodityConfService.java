@@ -1,9 +1,14 @@
 package com.zenronix.bcm.personal.commodity.api;
 
+import com.zenronix.bcm.personal.commodity.bo.BcmAddApplyCommodityConfReqBO;
+import com.zenronix.bcm.personal.commodity.bo.BcmAddApplyCommodityConfRspBO;
+
 import lombok.extern.ohaotian.TempServiceInfo;
 import lombok.extern.ohaotian.enums.ServiceInvokeType;
 
 import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
 import org.springframework.web.bind.annotation.RequestMapping;
 
 /**
@@ -16,4 +21,9 @@ import org.springframework.web.bind.annotation.RequestMapping;
 @RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.commodity.api.BcmAddApplyCommodityConfService")
 public interface BcmAddApplyCommodityConfService {
 
+    /**
+     * 新增一条选定期限配置（单位配置，或 globalFlag 为是时的全局配置）
+     */
+    @PostMapping(value = "addApplyCommodityConf")
+    BcmAddApplyCommodityConfRspBO addApplyCommodityConf(@RequestBody BcmAddApplyCommodityConfReqBO bcmAddApplyCommodityConfReqBO);
 }

@@ -88,4 +88,19 @@ public class BcmQueryApplyCommodityOrderPageListReqBO extends BasePageReqBo {
      * 是否求和标志
      */
     private Integer sumFlag;
+
+    /**
+     * 发起人机构id（采购端按申请部门查询）
+     */
+    private Long applyUserOrgId;
+
+    /**
+     * 搁置标识对应的申请单状态列表
+     */
+    private List<Integer> hitchFlagStatusList;
+
+    /**
+     * 选定截止日期止
+     */
+    private Date selectDeadlineEndDate;
 }

@@ -20,4 +20,14 @@ public class BcmQueryApplyOrderDetailReqBO implements Serializable {
      */
     private Integer queryReplyFlag;
     private String taskId;
+
+    /**
+     * 应答商品选定标记（0选定 1未选定），为空时不过滤
+     */
+    private Integer selectFlag;
+
+    /**
+     * 供应商id（供应商端只查本供应商的应答）
+     */
+    private Long supId;
 }

@@ -17,4 +17,14 @@ public class BcmQueryItContractTypePageListReqBO extends BasePageReqBo {
      */
     private String contractType;
 
+    /**
+     * 商品类型id
+     */
+    private Long goodsTypeId;
+
+    /**
+     * 商品类型名称
+     */
+    private String goodsTypeName;
+
 }

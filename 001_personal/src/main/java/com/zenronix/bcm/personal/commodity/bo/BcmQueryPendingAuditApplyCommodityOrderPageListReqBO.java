@@ -62,7 +62,7 @@ public class BcmQueryPendingAuditApplyCommodityOrderPageListReqBO extends BasePa
     /**
      * 任务状态，（1 待审批  2待办理 3 已完成 4 已失效  5 已终止）
      */
-    private List<Integer> taskStatus;
+    private List<Integer> taskStatusList;
 
     /**
      * 是否全部计划,0全部；1定制计划；2非定制计划

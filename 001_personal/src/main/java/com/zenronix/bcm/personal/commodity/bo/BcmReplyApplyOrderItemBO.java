@@ -1,6 +1,7 @@
 package com.zenronix.bcm.personal.commodity.bo;
 
 import com.zenronix.bcm.personal.common.bo.BcmFileBO;
+import com.alibaba.fastjson.annotation.JSONField;
 import lombok.Data;
 
 import java.io.Serializable;
@@ -67,6 +68,7 @@ public class BcmReplyApplyOrderItemBO implements Serializable {
     /**
      * 一级目录名称
      */
+    @JSONField(name = "firstCatalogName")
     private String firstCatelogName;
 
     /**
@@ -153,5 +155,15 @@ public class BcmReplyApplyOrderItemBO implements Serializable {
      * 文件信息
      */
     private List<BcmFileBO> fileInfo;
+
+    /**
+     * 供应商id
+     */
+    private Long supplierId;
+
+    /**
+     * 供应商名称
+     */
+    private String supplierName;
 
 }

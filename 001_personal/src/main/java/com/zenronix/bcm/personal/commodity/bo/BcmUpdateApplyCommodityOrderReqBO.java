@@ -125,6 +125,12 @@ public class BcmUpdateApplyCommodityOrderReqBO implements Serializable {
     @Valid
     private BcmApplyOrderItemBO applyOrderItem;
 
+    /**
+     * 申请单明细：saas 服务按新增入参的名称 applyCommodityOrderItem 传入，修改时与 applyOrderItem 同义
+     */
+    @Valid
+    private BcmApplyOrderItemBO applyCommodityOrderItem;
+
     public Long getApplyOrderId() {
         return applyOrderId;
     }
@@ -307,6 +313,14 @@ public class BcmUpdateApplyCommodityOrderReqBO implements Serializable {
 
     public void setApplyOrderItem(final BcmApplyOrderItemBO applyOrderItem) {
         this.applyOrderItem = applyOrderItem;
+    }
+
+    public BcmApplyOrderItemBO getApplyCommodityOrderItem() {
+        return applyCommodityOrderItem;
+    }
+
+    public void setApplyCommodityOrderItem(final BcmApplyOrderItemBO applyCommodityOrderItem) {
+        this.applyCommodityOrderItem = applyCommodityOrderItem;
     }
 
     @Override

@@ -81,4 +81,14 @@ public class BcmUpdateStatusApplyCommodityOrderReqBO implements Serializable {
      * 更新时间
      */
     private Date updateTime;
+
+    /**
+     * 是否推送定制商品池（0未推送 1已推送 2已失效）
+     */
+    private Integer isPushCommodityPool;
+
+    /**
+     * 是否计算选定截止日期（0是：按采购单位的选定期限配置，无则按全局配置）
+     */
+    private Integer selectDeadFlag;
 }

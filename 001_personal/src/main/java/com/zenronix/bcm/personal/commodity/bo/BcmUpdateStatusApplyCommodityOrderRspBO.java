@@ -1,0 +1,18 @@
+package com.zenronix.bcm.personal.commodity.bo;
+
+import com.zenronix.dyc.base.bo.BaseRspBo;
+
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * 修改上架申请单状态出参
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class BcmUpdateStatusApplyCommodityOrderRspBO extends BaseRspBo {
+
+    private static final long serialVersionUID = 1546098216713938210L;
+}
