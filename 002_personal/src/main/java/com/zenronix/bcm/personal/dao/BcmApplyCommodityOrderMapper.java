@@ -1,8 +1,10 @@
 package com.zenronix.bcm.personal.dao;
 
 import com.ohaotian.plugin.db.Page;
+import com.zenronix.bcm.personal.po.BcmApplyCommodityOrderListPagePO;
 import com.zenronix.bcm.personal.po.BcmApplyCommodityOrderPO;
 import com.zenronix.bcm.personal.po.BcmApplyCommodityOrderPagePO;
+import com.zenronix.bcm.personal.po.BcmQueryApplyCommodityOrderPO;
 
 import java.util.List;
 
@@ -68,4 +70,18 @@ public interface BcmApplyCommodityOrderMapper {
      */
     List<BcmApplyCommodityOrderPagePO> queryPendingAuditApplyCommodityOrderPageList(BcmApplyCommodityOrderPagePO query,
                                                                                     Page<BcmApplyCommodityOrderPagePO> page);
+
+    /**
+     * 根据指定查询条件查询数据（不分页，带明细的购买时段）
+     * @param query 查询条件
+     * @return 查询结果
+     */
+    List<BcmApplyCommodityOrderListPagePO> getList(BcmQueryApplyCommodityOrderPO query);
+
+    /**
+     * 批量修改：applyOrderIdList 中的申请单按非空字段修改
+     * @param bcmApplyCommodityOrder 修改内容及 applyOrderIdList
+     * @return 影响条数
+     */
+    int updateBatch(BcmQueryApplyCommodityOrderPO bcmApplyCommodityOrder);
 }

@@ -58,4 +58,13 @@ public interface BcmApplyCommodityOrderSupplierReplyItemMapper {
      * paging.
      */
     List<BcmApplyCommodityOrderSupplierReplyItemPO> getList(BcmApplyCommodityOrderSupplierReplyItemPO bcmApplyCommodityOrderSupplierReplyItem);
+
+    /**
+     * 下单结果回调：申请单下 skuId 在集合中的应答商品标记为已下单
+     *
+     * @param applyOrderId 申请单id
+     * @param skuIds 下单成功的skuId集合
+     * @return 影响条数
+     */
+    int updatePlaceOrderResult(@Param("applyOrderId") Long applyOrderId, @Param("skuIds") List<Long> skuIds);
 }

@@ -214,4 +214,9 @@ public class BcmApplyCommodityOrderPO implements Serializable {
      * 选型审批通过时间
      */
     private Date selectApprovePassTime;
+
+    /**
+     * 是否推送定制商品池（0未推送 1已推送 2已失效）
+     */
+    private Integer isPushCommodityPool;
 }

@@ -177,6 +177,11 @@ public class BcmApplyCommodityOrderSupplierReplyItemPO implements Serializable {
      */
     private String groupByName;
 
+    /**
+     * 下单标记（0已下单，立即采购下单结果回调时写入）
+     */
+    private Integer placeOrderFlag;
+
 
     public Long getId() {
         return id;
@@ -440,6 +445,14 @@ public class BcmApplyCommodityOrderSupplierReplyItemPO implements Serializable {
 
     public void setGroupByName(final String groupByName) {
         this.groupByName = groupByName;
+    }
+
+    public Integer getPlaceOrderFlag() {
+        return placeOrderFlag;
+    }
+
+    public void setPlaceOrderFlag(final Integer placeOrderFlag) {
+        this.placeOrderFlag = placeOrderFlag;
     }
 
     /**

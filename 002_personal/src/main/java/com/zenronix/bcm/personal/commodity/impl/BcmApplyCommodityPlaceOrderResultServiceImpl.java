@@ -5,6 +5,7 @@ import com.zenronix.bcm.personal.commodity.bo.BcmApplyCommodityPlaceOrderResultR
 import com.zenronix.bcm.personal.commodity.bo.BcmApplyCommodityPlaceOrderResultRspBO;
 import com.zenronix.bcm.personal.dao.BcmApplyCommodityOrderSupplierReplyItemMapper;
 import com.zenronix.bcm.personal.utils.ParamValidateUtils;
+import com.zenronix.bcm.personal.utils.PerSonalRuUtil;
 
 import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestBody;
@@ -32,7 +33,7 @@ public class BcmApplyCommodityPlaceOrderResultServiceImpl implements BcmApplyCom
         // Only the reply items whose SKU ids are listed for this apply order are touched; the
         // response carries no count of updated rows.
         bcmApplyCommodityOrderSupplierReplyItemMapper.updatePlaceOrderResult(reqBO.getApplyOrderId(), reqBO.getSkuIds());
-        return new BcmApplyCommodityPlaceOrderResultRspBO();
+        return PerSonalRuUtil.success(BcmApplyCommodityPlaceOrderResultRspBO.class);
     }
 
     public BcmApplyCommodityPlaceOrderResultServiceImpl(final BcmApplyCommodityOrderSupplierReplyItemMapper bcmApplyCommodityOrderSupplierReplyItemMapper) {
