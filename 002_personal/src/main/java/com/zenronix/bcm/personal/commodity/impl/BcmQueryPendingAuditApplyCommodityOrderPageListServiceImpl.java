@@ -38,7 +38,7 @@ public class BcmQueryPendingAuditApplyCommodityOrderPageListServiceImpl implemen
         verifyParam(reqBO);
         BcmQueryPendingAuditApplyCommodityOrderPageListRspBO rspBO = new BcmQueryPendingAuditApplyCommodityOrderPageListRspBO();
         BcmApplyCommodityOrderPagePO qryPO = PerSonalRuUtil.js(reqBO, BcmApplyCommodityOrderPagePO.class);
-        qryPO.setTaskStatus(reqBO.getTaskStatusList());
+        qryPO.setTaskStatus(PerSonalRuUtil.jsl(reqBO.getTaskStatusList(), Integer.class));
         Page<BcmApplyCommodityOrderPagePO> page = new Page<>(reqBO.getPageNo(), reqBO.getPageSize());
         List<BcmApplyCommodityOrderPagePO> pagePOList = bcmApplyCommodityOrderMapper.queryPendingAuditApplyCommodityOrderPageList(qryPO, page);
         List<BcmApplyCommodityOrderPageBO> rows = PerSonalRuUtil.jsl(pagePOList, BcmApplyCommodityOrderPageBO.class);
