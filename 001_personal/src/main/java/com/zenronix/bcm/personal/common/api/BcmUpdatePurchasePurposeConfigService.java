@@ -1,0 +1,30 @@
+package com.zenronix.bcm.personal.common.api;
+
+import com.zenronix.bcm.personal.common.bo.BcmUpdatePurchasePurposeConfigReqBO;
+import com.zenronix.bcm.personal.common.bo.BcmUpdatePurchasePurposeConfigRspBO;
+
+import lombok.extern.ohaotian.TempServiceInfo;
+import lombok.extern.ohaotian.enums.ServiceInvokeType;
+
+import org.springframework.cloud.openfeign.FeignClient;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+
+/**
+ * 采购用途修改
+ */
+@FeignClient(value = "bcm-center-service")
+@TempServiceInfo(group = "BCM_CENTER_GROUP_DEV", version = "3.0.0", invokeTypes = {ServiceInvokeType.SpringCloud})
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.common.api.BcmUpdatePurchasePurposeConfigService")
+public interface BcmUpdatePurchasePurposeConfigService {
+
+    /**
+     * 采购用途修改
+     *
+     * @param reqBO 请求报文
+     * @return 返回报文
+     */
+    @PostMapping("updatePurchasePurposeConfig")
+    BcmUpdatePurchasePurposeConfigRspBO updatePurchasePurposeConfig(@RequestBody BcmUpdatePurchasePurposeConfigReqBO reqBO);
+}
