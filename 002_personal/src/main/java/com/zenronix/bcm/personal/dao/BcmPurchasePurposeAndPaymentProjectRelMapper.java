@@ -1,6 +1,7 @@
 package com.zenronix.bcm.personal.dao;
 
 import com.ohaotian.plugin.db.Page;
+import com.zenronix.bcm.personal.po.BcmFinancialOrgRelPurPurposePO;
 import com.zenronix.bcm.personal.po.BcmPurchasePurposeAndPaymentProjectRelPO;
 
 import java.util.List;
@@ -56,5 +57,13 @@ public interface BcmPurchasePurposeAndPaymentProjectRelMapper {
      * Returns one row; the filter must match at most one row.
      */
     BcmPurchasePurposeAndPaymentProjectRelPO getModelBy(BcmPurchasePurposeAndPaymentProjectRelPO bcmPurchasePurposeAndPaymentProjectRel);
+
+    /**
+     * 查询财务机构对应的采购用途集合：已关联的采购用途与收支项目关系，按创建机构、公司、财务机构和商品类目过滤
+     *
+     * @param bcmFinancialOrgRelPurPurpose 查询条件
+     * @return 采购用途集合
+     */
+    List<BcmFinancialOrgRelPurPurposePO> queryFinancialOrgRelPurPurposeList(BcmFinancialOrgRelPurPurposePO bcmFinancialOrgRelPurPurpose);
 
 }

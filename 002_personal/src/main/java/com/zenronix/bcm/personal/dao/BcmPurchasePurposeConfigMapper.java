@@ -6,6 +6,7 @@ import com.zenronix.bcm.personal.po.BcmPurchasePurposeConfigPO;
 import java.util.List;
 
 import org.apache.ibatis.annotations.Mapper;
+import org.apache.ibatis.annotations.Param;
 import org.springframework.stereotype.Repository;
 
 /**
@@ -43,4 +44,13 @@ public interface BcmPurchasePurposeConfigMapper {
      */
     List<BcmPurchasePurposeConfigPO> getList(BcmPurchasePurposeConfigPO bcmPurchasePurposeConfig);
 
+
+    /**
+     * 采购用途关联/取消关联标签：operType 为 "0" 时写入关联标签编码和名称，其它值清空关联标签
+     *
+     * @param bcmPurchasePurposeConfig 按 purchasePurposeId 修改
+     * @param operType 操作类型
+     * @return 修改条数
+     */
+    int updateDealRelaLabel(@Param("po") BcmPurchasePurposeConfigPO bcmPurchasePurposeConfig, @Param("operType") String operType);
 }

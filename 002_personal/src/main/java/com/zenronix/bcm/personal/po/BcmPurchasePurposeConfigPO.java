@@ -37,6 +37,10 @@ public class BcmPurchasePurposeConfigPO implements Serializable {
     private String updateUserName;
     private Date updateTime;
     private Integer delFlag;
+    /**关联标签编码*/
+    private String relaLabelCode;
+    /**关联标签名称*/
+    private String relaLabelName;
     /**
      * sortName and sortOrder carry query ordering, not stored configuration.
      */

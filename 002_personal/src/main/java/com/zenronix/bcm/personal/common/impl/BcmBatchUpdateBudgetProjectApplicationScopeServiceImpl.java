@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 /**
- * Refreshes update time and operator on the budget projects chosen by id.
+ * Sets the application scope, update time and operator of the budget projects chosen by id.
  */
 @RestController
 @RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.common.api.BcmBatchUpdateBudgetProjectApplicationScopeService")
@@ -49,9 +49,8 @@ public class BcmBatchUpdateBudgetProjectApplicationScopeServiceImpl implements B
         for (BcmBudgetProjectInfoPO projectInfoPo : projectInfoPos) {
             BcmBudgetProjectInfoPO updatePo = new BcmBudgetProjectInfoPO();
             updatePo.setId(projectInfoPo.getId());
-            // The scope written back is the one already stored, not a value from the request, so
-            // this call does not change the scope itself.
-            updatePo.setApplicationScope(projectInfoPo.getApplicationScope());
+            // The scope comes from the request.
+            updatePo.setApplicationScope(reqBo.getApplicationScope());
             updatePo.setUpdateTime(new Date());
             // A null user id or blank user name leaves that field unset on the update object, so
             // the stored operator is kept.

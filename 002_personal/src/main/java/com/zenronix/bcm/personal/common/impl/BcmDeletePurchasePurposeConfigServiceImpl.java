@@ -69,7 +69,7 @@ public class BcmDeletePurchasePurposeConfigServiceImpl implements BcmDeletePurch
         if(ObjectUtil.isEmpty(reqBO.getId())){
             throw new ZTBusinessException("采购用途删除入参主键【id】为空");
         }
-        if(ObjectUtil.isEmpty(reqBO.getId())){
+        if(ObjectUtil.isEmpty(reqBO.getPurchasePurposeId())){
             throw new ZTBusinessException("采购用途删除入参采购用途ID【purchasePurposeId】为空");
         }
     }

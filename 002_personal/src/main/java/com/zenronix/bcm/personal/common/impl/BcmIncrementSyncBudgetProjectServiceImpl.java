@@ -1,0 +1,121 @@
+package com.zenronix.bcm.personal.common.impl;
+
+import com.ohaotian.plugin.base.exception.ZTBusinessException;
+import com.zenronix.bcm.personal.common.api.BcmIncrementSyncBudgetProjectService;
+import com.zenronix.bcm.personal.common.bo.BcmBudgetProjectInfoBO;
+import com.zenronix.bcm.personal.common.bo.BcmIncrementSyncBudgetProjectReqBO;
+import com.zenronix.bcm.personal.common.bo.BcmIncrementSyncBudgetProjectRspBO;
+import com.zenronix.bcm.personal.constants.BcmPersonalCommonConstant;
+import com.zenronix.bcm.personal.dao.BcmBudgetProjectInfoMapper;
+import com.zenronix.bcm.personal.po.BcmBudgetProjectInfoPO;
+import com.zenronix.bcm.personal.po.BcmQueryBudgetProjectInfoPO;
+import com.zenronix.bcm.personal.utils.BcmIdUtil;
+import com.zenronix.bcm.personal.utils.BcmRuUtil;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.util.CollectionUtils;
+import org.springframework.util.StringUtils;
+import org.springframework.web.bind.annotation.PostMapping;
+import org.springframework.web.bind.annotation.RequestBody;
+import org.springframework.web.bind.annotation.RequestMapping;
+import org.springframework.web.bind.annotation.RestController;
+
+/**
+ * 预算项目增量同步：按项目编码，已存在的更新，其余新增。
+ */
+@RestController
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.common.api.BcmIncrementSyncBudgetProjectService")
+public class BcmIncrementSyncBudgetProjectServiceImpl implements BcmIncrementSyncBudgetProjectService {
+
+    @Autowired
+    private BcmBudgetProjectInfoMapper bcmBudgetProjectInfoMapper;
+
+    @PostMapping("incrementSyncBudgetProject")
+    @Override
+    public BcmIncrementSyncBudgetProjectRspBO incrementSyncBudgetProject(@RequestBody BcmIncrementSyncBudgetProjectReqBO reqBO) {
+        //校验
+        verifyParam(reqBO);
+        //执行增量同步
+        incrementSync(reqBO);
+        return BcmRuUtil.success(BcmIncrementSyncBudgetProjectRspBO.class);
+    }
+
+    private void incrementSync(BcmIncrementSyncBudgetProjectReqBO reqBO) {
+        // 同一编码出现多次时以最后一条为准
+        Map<String, BcmBudgetProjectInfoPO> changeMap = new LinkedHashMap<>();
+        for (BcmBudgetProjectInfoPO po : BcmRuUtil.jsl(reqBO.getChangeList(), BcmBudgetProjectInfoPO.class)) {
+            changeMap.put(po.getProjectCode(), po);
+        }
+        //查询已存在的数据
+        BcmQueryBudgetProjectInfoPO qryPO = new BcmQueryBudgetProjectInfoPO();
+        qryPO.setProjectCodeList(new ArrayList<>(changeMap.keySet()));
+        qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
+        Map<String, Long> existIdMap = new LinkedHashMap<>();
+        for (BcmBudgetProjectInfoPO exist : bcmBudgetProjectInfoMapper.getList(qryPO)) {
+            existIdMap.putIfAbsent(exist.getProjectCode(), exist.getId());
+        }
+        Date now = new Date();
+        List<BcmBudgetProjectInfoPO> insertList = new ArrayList<>();
+        List<BcmBudgetProjectInfoPO> updateList = new ArrayList<>();
+        for (BcmBudgetProjectInfoPO po : changeMap.values()) {
+            if (po.getUpdateTime() == null) {
+                po.setUpdateTime(now);
+            }
+            Long existId = existIdMap.get(po.getProjectCode());
+            if (existId != null) {
+                // 更新：保留原主键、创建信息和删除标识
+                po.setId(existId);
+                po.setCreateTime(null);
+                po.setDelFlag(null);
+                po.setCreateUserId(null);
+                po.setCreateUserName(null);
+                updateList.add(po);
+            } else {
+                if (po.getCreateTime() == null) {
+                    po.setCreateTime(now);
+                }
+                po.setId(BcmIdUtil.nextId());
+                po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
+                insertList.add(po);
+            }
+        }
+        if (!updateList.isEmpty()) {
+            bcmBudgetProjectInfoMapper.updateBatch(updateList);
+        }
+        if (!insertList.isEmpty()) {
+            bcmBudgetProjectInfoMapper.insertBatch(insertList);
+        }
+    }
+
+    private void verifyParam(BcmIncrementSyncBudgetProjectReqBO reqBO) {
+        if (reqBO == null) {
+            throw new ZTBusinessException("入参对象不能为null");
+        }
+        if (CollectionUtils.isEmpty(reqBO.getChangeList())) {
+            throw new ZTBusinessException("入参变更预算项目list不能为null");
+        }
+        for (BcmBudgetProjectInfoBO bo : reqBO.getChangeList()) {
+            if (StringUtils.isEmpty(bo.getProjectCode())) {
+                throw new ZTBusinessException("入参项目编码不能为null");
+            }
+            if (StringUtils.isEmpty(bo.getProjectName())) {
+                throw new ZTBusinessException("入参项目名称不能为null");
+            }
+            if (StringUtils.isEmpty(bo.getFinancialOrgCode())) {
+                throw new ZTBusinessException("入参财务机构编号不能为null");
+            }
+            if (StringUtils.isEmpty(bo.getFinancialOrgName())) {
+                throw new ZTBusinessException("入参财务中心编码不能为null");
+            }
+            if (bo.getStatus() == null) {
+                throw new ZTBusinessException("入参状态不能为null");
+            }
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package com.zenronix.bcm.personal.po;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 成本中心表 bcm_cost_info
+ */
+@Data
+public class BcmCostInfoPO implements Serializable {
+
+    private static final long serialVersionUID = -2004164020484803204L;
+
+    /**
+     * 主键ID
+     */
+    private Long id;
+
+    /**
+     * 成本中心代码
+     */
+    private String costCenterCode;
+
+    /**
+     * 成本中心名称
+     */
+    private String costCenterName;
+
+    /**
+     * 成本中心ID
+     */
+    private String costCenterId;
+
+    /**
+     * 所属财务组织代码
+     */
+    private String financialOrgCode;
+
+    /**
+     * 所属财务组织名称
+     */
+    private String financialOrgName;
+
+    /**
+     * 所属财务组织ID
+     */
+    private String financialOrgId;
+
+    /**
+     * 状态
+     */
+    private Integer status;
+
+    /**
+     * 创建人ID
+     */
+    private Long createUserId;
+
+    /**
+     * 创建人名称
+     */
+    private String createUserName;
+
+    /**
+     * 创建时间
+     */
+    private Date createTime;
+
+    /**
+     * 修改人ID
+     */
+    private Long updateUserId;
+
+    /**
+     * 修改人名称
+     */
+    private String updateUserName;
+
+    /**
+     * 修改时间
+     */
+    private Date updateTime;
+
+    /**
+     * 删除标识：0-未删除 1-已删除
+     */
+    private Integer delFlag;
+}
