@@ -1,5 +1,6 @@
 package com.zenronix.bcm.personal.dao;
 
+import com.ohaotian.plugin.db.Page;
 import com.zenronix.bcm.personal.po.BcmFinanceMatterApplyExtendPO;
 import com.zenronix.bcm.personal.po.BcmFinanceMatterApplyPO;
 
@@ -21,4 +22,9 @@ public interface BcmFinanceMatterApplyMapper {
     int insertBatch(List<BcmFinanceMatterApplyPO> list);
 
     int updateBy(@Param("set") BcmFinanceMatterApplyPO set, @Param("where") BcmFinanceMatterApplyPO where);
+
+    /**
+     * 财务事项申请 分页查询
+     */
+    List<BcmFinanceMatterApplyPO> getPageList(BcmFinanceMatterApplyExtendPO model, Page<BcmFinanceMatterApplyPO> page);
 }
