@@ -1,5 +1,6 @@
 package com.zenronix.bcm.saas.personal;
 
+import bcm.standin.ExtSystemsStandIn;
 import com.zenronix.bcm.personal.BcmCenterServiceApplication;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.test.context.SpringBootTest;
@@ -23,6 +24,10 @@ import java.net.URL;
  * application.yml inside its own jar (or classes folder), so each app reads only its own settings.
  * The saas port is fixed before its start because its settings build URLs of its own /jump mocks
  * from server.port; the center gets it as SAAS_PORT for the same reason.
+ * <p>
+ * The external-systems stand-in (stubs, ext-standin.json) runs once per JVM on a free port; both apps
+ * get that port as EXT_PORT, so their external URL settings reach it. Tests hold records in it and
+ * read what it was sent through {@link #ext()}.
  */
 @SpringBootTest(classes = BcmSaasServiceApplication.class, webEnvironment = SpringBootTest.WebEnvironment.DEFINED_PORT,
         // the center's database libraries are on this test classpath only; the saas app has no database
@@ -31,19 +36,40 @@ public abstract class SaasServiceTestBase {
 
     private static ConfigurableApplicationContext center;
 
+    private static ExtSystemsStandIn ext;
+
+    private static int extPort;
+
     @DynamicPropertySource
     static void services(DynamicPropertyRegistry registry) {
         int saasPort = freePort();
         int centerPort = centerPort(saasPort);
         registry.add("server.port", () -> saasPort);
+        registry.add("EXT_PORT", () -> extPort);
         registry.add("spring.cloud.discovery.client.simple.instances.bcm-center-service[0].uri",
                 () -> "http://localhost:" + centerPort);
     }
 
+    /**
+     * The external-systems stand-in that both apps call.
+     */
+    protected static ExtSystemsStandIn ext() {
+        return ext;
+    }
+
     private static synchronized int centerPort(int saasPort) {
+        if (ext == null) {
+            try {
+                ext = ExtSystemsStandIn.fromClasspath();
+                extPort = ext.start(0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
         if (center == null) {
             center = new SpringApplicationBuilder(BcmCenterServiceApplication.class)
-                    .run("--spring.config.location=" + centerConfig(), "--server.port=0", "--SAAS_PORT=" + saasPort);
+                    .run("--spring.config.location=" + centerConfig(), "--server.port=0", "--SAAS_PORT=" + saasPort,
+                            "--EXT_PORT=" + extPort);
         }
         return ((WebServerApplicationContext) center).getWebServer().getPort();
     }
