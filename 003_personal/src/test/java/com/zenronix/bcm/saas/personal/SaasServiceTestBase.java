@@ -57,6 +57,14 @@ public abstract class SaasServiceTestBase {
         return ext;
     }
 
+    /**
+     * A bean of the center running in this JVM (e.g. its JdbcTemplate, to lay rows that an outside
+     * system writes and no center job does).
+     */
+    protected static <T> T center(Class<T> type) {
+        return center.getBean(type);
+    }
+
     private static synchronized int centerPort(int saasPort) {
         if (ext == null) {
             try {

@@ -43,9 +43,9 @@ public class BcmSaasUserSyncTaskServiceImpl implements BcmSaasUserSyncTaskServic
         log.info("{}启动用户同步对比任务", dateString);
         BcmGuwpSyncUserReqBO syncUserReqBO = new BcmGuwpSyncUserReqBO();
         BcmGuwpSyncUserRspBO syncUserRspBO = bcmUserSyncTaskService.syncUser(syncUserReqBO);
-        // If the downstream service returns null, this line throws and the caller gets an error
-        // instead of an empty response.
-        log.info("用户同步数量为：{}", syncUserRspBO.getSyncNum());
+        // The center's user sync runs asynchronously and answers with an empty body (null here);
+        // the count is then known only in the center's log.
+        log.info("用户同步数量为：{}", syncUserRspBO == null ? null : syncUserRspBO.getSyncNum());
         return new BcmSaasSyncUserRspBO();
     }
 }
