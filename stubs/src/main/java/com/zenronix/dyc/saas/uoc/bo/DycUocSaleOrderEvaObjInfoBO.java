@@ -15,5 +15,7 @@ public class DycUocSaleOrderEvaObjInfoBO implements Serializable {
 
     private String orderId;
 
+    private Long supplierId;
+
     private List<DycUocSaleOrderEvaStarLevelBO> starLevelList;
 }

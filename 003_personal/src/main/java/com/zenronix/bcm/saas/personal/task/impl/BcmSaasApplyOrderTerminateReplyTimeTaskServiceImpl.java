@@ -20,7 +20,9 @@ import com.zenronix.bcm.saas.personal.task.bo.BcmSaasTerminateApplyCommodityOrde
 import com.zenronix.bcm.saas.personal.task.bo.BcmSaasTerminateApplyCommodityOrderRspBO;
 import com.zenronix.bcm.saas.personal.utils.BcmSaasHttpUtil;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -81,9 +83,9 @@ public class BcmSaasApplyOrderTerminateReplyTimeTaskServiceImpl implements BcmSa
         BcmQueryApplyCommodityOrderPageListReqBO orderPageListReqBO = setOrderPageListReqBO();
         int initPageNo = orderPageListReqBO.getPageNo();
 
-        // Each processed row changes status out of IN_REPLY, so later queries for the same filter
-        // return fewer rows while the page number still advances; rows can be skipped in one run
-        // and are left for the next run. The loop ends only when a page comes back empty.
+        // Every processed row leaves IN_REPLY, so the pages are all read first and processed
+        // afterwards; paging on while rows drop out of the filter would skip every other page.
+        List<BcmApplyCommodityOrderPageBO> orderList = new ArrayList<>();
         while (true) {
             orderPageListReqBO.setPageNo(initPageNo);
             BcmQueryApplyCommodityOrderPageListRspBO orderPageListRspBO =
@@ -92,37 +94,39 @@ public class BcmSaasApplyOrderTerminateReplyTimeTaskServiceImpl implements BcmSa
             // An empty or null row list is the only exit, so a query service that never returns an
             // empty page keeps this loop running.
             if (ObjectUtil.isEmpty(orderPageListRspBO.getRows())) {
-                return rspBO;
+                break;
             }
-
-            for (BcmApplyCommodityOrderPageBO item : orderPageListRspBO.getRows()) {
-                // A null reply count is treated as zero replies and leads to termination. With the
-                // default threshold of 2, an order with 2 or more replies goes to selection and
-                // one with 1 reply is terminated.
-                if (ObjectUtil.isNotEmpty(item.getReplySupplierNum()) &&
-                        item.getReplySupplierNum() >= replySupplierNum) {
-                    // The status update runs before the notice, so the notice goes out only if the
-                    // update call returned without throwing.
-                    BcmUpdateStatusApplyCommodityOrderReqBO updateOrderReqBO = setInSelectReqBO(item);
-                    bcmUpdateStatusApplyCommodityOrderService.updateStatusApplyCommodityOrder(updateOrderReqBO);
-                    bcmSaasSendNoticeService.sendAsyncSelectNotice(item);
-                } else {
-                    BcmUpdateStatusApplyCommodityOrderReqBO updateOrderReqBO = setTerminationReqBO(item);
-                    bcmUpdateStatusApplyCommodityOrderService.updateStatusApplyCommodityOrder(updateOrderReqBO);
-                    bcmSaasSendNoticeService.sendAsyncApplyOrderTerminateNotice(item.getApplyOrderId(), BcmPersonalCommodityCancelTypeEnum.REPLY_DEADLINE.getCancelDesc(), null, null);
-                    JSONObject jsonObject = new JSONObject();
-                    // The custom commodity pool is keyed by the apply order id under the field
-                    // name expand7.
-                    jsonObject.put("expand7",item.getApplyOrderId());
-                    // With STOP_COMMODITY_POOL_URL unset the URL is an empty string. The post
-                    // result is only logged, so the order stays terminated whatever the pool
-                    // service answers.
-                    String result = BcmSaasHttpUtil.doPost(stopCommodityPoolUrl,jsonObject.toJSONString());
-                    log.info("停用定制商品池入参{},出参{}",jsonObject.toJSONString(),result);
-                }
-            }
+            orderList.addAll(orderPageListRspBO.getRows());
             initPageNo++;
         }
+
+        for (BcmApplyCommodityOrderPageBO item : orderList) {
+            // A null reply count is treated as zero replies and leads to termination. With the
+            // default threshold of 2, an order with 2 or more replies goes to selection and
+            // one with 1 reply is terminated.
+            if (ObjectUtil.isNotEmpty(item.getReplySupplierNum()) &&
+                    item.getReplySupplierNum() >= replySupplierNum) {
+                // The status update runs before the notice, so the notice goes out only if the
+                // update call returned without throwing.
+                BcmUpdateStatusApplyCommodityOrderReqBO updateOrderReqBO = setInSelectReqBO(item);
+                bcmUpdateStatusApplyCommodityOrderService.updateStatusApplyCommodityOrder(updateOrderReqBO);
+                bcmSaasSendNoticeService.sendAsyncSelectNotice(item);
+            } else {
+                BcmUpdateStatusApplyCommodityOrderReqBO updateOrderReqBO = setTerminationReqBO(item);
+                bcmUpdateStatusApplyCommodityOrderService.updateStatusApplyCommodityOrder(updateOrderReqBO);
+                bcmSaasSendNoticeService.sendAsyncApplyOrderTerminateNotice(item.getApplyOrderId(), BcmPersonalCommodityCancelTypeEnum.REPLY_DEADLINE.getCancelDesc(), null, null);
+                JSONObject jsonObject = new JSONObject();
+                // The custom commodity pool is keyed by the apply order id under the field
+                // name expand7.
+                jsonObject.put("expand7",item.getApplyOrderId());
+                // With STOP_COMMODITY_POOL_URL unset the URL is an empty string. The post
+                // result is only logged, so the order stays terminated whatever the pool
+                // service answers.
+                String result = BcmSaasHttpUtil.doPost(stopCommodityPoolUrl,jsonObject.toJSONString());
+                log.info("停用定制商品池入参{},出参{}",jsonObject.toJSONString(),result);
+            }
+        }
+        return rspBO;
     }
 
     /**

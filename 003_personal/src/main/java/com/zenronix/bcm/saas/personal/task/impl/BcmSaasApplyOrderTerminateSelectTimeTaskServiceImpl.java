@@ -87,11 +87,10 @@ public class BcmSaasApplyOrderTerminateSelectTimeTaskServiceImpl implements BcmS
         BcmSaasTerminateSelectApplyOrderRspBO rspBO = new BcmSaasTerminateSelectApplyOrderRspBO();
         BcmQueryApplyCommodityOrderPageListReqBO orderPageListReqBO = setQueryReqBO();
         int initPageNo = orderPageListReqBO.getPageNo();
-        // This list is never filled or read.
+        // Each handled order becomes TERMINATION and drops out of the status filter, so the pages
+        // are all read first and processed afterwards; paging on while rows drop out of the filter
+        // would skip every other page.
         List<BcmApplyCommodityOrderPageBO> orderList = new ArrayList<>();
-        // Each handled order becomes TERMINATION and drops out of the status filter while the page
-        // number still advances, so one run can skip rows; they are picked up on a later run. The
-        // loop stops only on an empty page.
         while (true) {
             orderPageListReqBO.setPageNo(initPageNo);
             BcmQueryApplyCommodityOrderPageListRspBO orderPageListRspBO =
@@ -99,36 +98,37 @@ public class BcmSaasApplyOrderTerminateSelectTimeTaskServiceImpl implements BcmS
             if (ObjectUtil.isEmpty(orderPageListRspBO.getRows())) {
                 break;
             }
-            for (BcmApplyCommodityOrderPageBO item : orderPageListRspBO.getRows()) {
-                // The order is terminated before the pool stop, the notice and the flow cleanup.
-                // An exception in a later step leaves this order terminated and aborts the
-                // remaining rows of the run.
-                updateApplyStatus(item);
-                stopCommodotyPool(item);
-                bcmSaasSendNoticeService.sendAsyncApplyOrderTerminateNotice(item.getApplyOrderId(), BcmPersonalCommodityCancelTypeEnum.REPLY_DEADLINE_UNSELECT.getCancelDesc(), null, null);
-                // The status checked here comes from the row as queried, not the TERMINATION
-                // status just written. That is why only orders that were in result approval get
-                // their approval flow handled.
-                if (BcmPersonalApplyOrderStatusEnum.IN_RESULT_APPROVAL.getStatus().equals(item.getApplyOrderStatus())) {
-                    BcmQueryFlowInstanceDetailRspBO detailRspBO = qryFlowInstanceDetail(item);
-                    // When no select-audit flow instance exists for the order, the flow steps are
-                    // skipped and the termination stands.
-                    if (ObjectUtil.isNotEmpty(detailRspBO.getFlowInstance())) {
-                        stopFlowInst(detailRspBO);
-                        if (ObjectUtil.isNotEmpty(detailRspBO.getFlowInstance().getBcmFlowTaskList())) {
-                            for (BcmFlowTaskBO taskBO : detailRspBO.getFlowInstance().getBcmFlowTaskList()) {
-                                // Only tasks waiting for approval are marked stopped. Other tasks
-                                // keep their status. A task with a null status would throw here.
-                                if (!taskBO.getTaskStatus().equals(BcmFlowTaskStatusEnum.WAIT_APPROVE.getTaskStatus())) {
-                                    continue;
-                                }
-                                updateWaitApproveTask(detailRspBO, taskBO);
+            orderList.addAll(orderPageListRspBO.getRows());
+            initPageNo++;
+        }
+        for (BcmApplyCommodityOrderPageBO item : orderList) {
+            // The order is terminated before the pool stop, the notice and the flow cleanup.
+            // An exception in a later step leaves this order terminated and aborts the
+            // remaining rows of the run.
+            updateApplyStatus(item);
+            stopCommodotyPool(item);
+            bcmSaasSendNoticeService.sendAsyncApplyOrderTerminateNotice(item.getApplyOrderId(), BcmPersonalCommodityCancelTypeEnum.REPLY_DEADLINE_UNSELECT.getCancelDesc(), null, null);
+            // The status checked here comes from the row as queried, not the TERMINATION
+            // status just written. That is why only orders that were in result approval get
+            // their approval flow handled.
+            if (BcmPersonalApplyOrderStatusEnum.IN_RESULT_APPROVAL.getStatus().equals(item.getApplyOrderStatus())) {
+                BcmQueryFlowInstanceDetailRspBO detailRspBO = qryFlowInstanceDetail(item);
+                // When no select-audit flow instance exists for the order, the flow steps are
+                // skipped and the termination stands.
+                if (ObjectUtil.isNotEmpty(detailRspBO.getFlowInstance())) {
+                    stopFlowInst(detailRspBO);
+                    if (ObjectUtil.isNotEmpty(detailRspBO.getFlowInstance().getBcmFlowTaskList())) {
+                        for (BcmFlowTaskBO taskBO : detailRspBO.getFlowInstance().getBcmFlowTaskList()) {
+                            // Only tasks waiting for approval are marked stopped. Other tasks
+                            // keep their status. A task with a null status would throw here.
+                            if (!taskBO.getTaskStatus().equals(BcmFlowTaskStatusEnum.WAIT_APPROVE.getTaskStatus())) {
+                                continue;
                             }
+                            updateWaitApproveTask(detailRspBO, taskBO);
                         }
                     }
                 }
             }
-            initPageNo++;
         }
 
         // Returns a fresh empty response; the one created at the top of the method is not used.

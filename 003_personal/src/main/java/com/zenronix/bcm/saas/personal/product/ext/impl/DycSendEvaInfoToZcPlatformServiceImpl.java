@@ -17,6 +17,7 @@ import java.math.RoundingMode;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 import org.apache.commons.lang.StringUtils;
 import org.slf4j.Logger;
@@ -69,16 +70,15 @@ public class DycSendEvaInfoToZcPlatformServiceImpl implements DycSendEvaInfoToZc
         if (CollectionUtils.isEmpty(reqBO.getObjInfoList())) {
             return;
         }
-        Long supplierId = null;
-        // The supplier lookup runs once before the loop, and every evaluation below reads from the
-        // same map.
-        Map<Long, JSONObject> orgMap = this.getSupplierList(null);
+        // The supplier lookup runs once before the loop for the suppliers of all evaluations, and
+        // every evaluation below reads its own supplier from the same map.
+        Map<Long, JSONObject> orgMap = this.getSupplierList(reqBO.getObjInfoList().stream().map(evaObjInfo -> String.valueOf(evaObjInfo.getSupplierId())).collect(Collectors.toList()));
         // Each evaluation is posted on its own. A failure throws and stops the rest, while earlier
         // posts stay sent.
         for (DycUocSaleOrderEvaObjInfoBO evaObjInfo : reqBO.getObjInfoList()) {
             BcmOutSendEvaInfoToZcPlatformServiceReqBo outSendEvaInfo = new BcmOutSendEvaInfoToZcPlatformServiceReqBo();
             outSendEvaInfo.setOrderNo(evaObjInfo.getObjId());
-            JSONObject orgJson = orgMap.get(supplierId);
+            JSONObject orgJson = orgMap.get(evaObjInfo.getSupplierId());
             outSendEvaInfo.setBeEvaluatedUserId(orgJson.getString("creditNo"));
             outSendEvaInfo.setBeEvaluatedUserName(orgJson.getString("orgName"));
             if (!CollectionUtils.isEmpty(evaObjInfo.getStarLevelList())) {
@@ -155,8 +155,7 @@ public class DycSendEvaInfoToZcPlatformServiceImpl implements DycSendEvaInfoToZc
         }
         Map<Long, JSONObject> map = new HashMap<>();
         for (JSONObject data : umcOrgInfoExtBoList) {
-            // If an orgId appears more than once, the last entry wins. A missing orgId is stored
-            // under a null key.
+            // If an orgId appears more than once, the last entry wins.
             map.put(data.getLong("orgId"), data);
         }
         return map;

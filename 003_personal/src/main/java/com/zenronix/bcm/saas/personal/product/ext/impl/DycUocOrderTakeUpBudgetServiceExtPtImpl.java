@@ -70,9 +70,9 @@ public class DycUocOrderTakeUpBudgetServiceExtPtImpl implements DycUocOrderTakeU
     @Override
     public DycUocOrderTakeUpBudgetServiceExtRspBo takeUpBudget(@RequestBody DycUocOrderTakeUpBudgetServiceExtReqBo reqBO) {
         log.info("订单预算释放服务API扩展实现入参为：{}", JSON.toJSONString(reqBO));
-        // verifyParamSwitch is a Boolean bound from a property that defaults to empty, so when it
-        // is unset this unboxing throws a NullPointerException before any checks run.
-        if (verifyParamSwitch){
+        // verifyParamSwitch is a Boolean bound from a property that defaults to empty, so it may be
+        // null; only an explicit true enables the checks.
+        if (Boolean.TRUE.equals(verifyParamSwitch)){
             log.info("校验参数");
             verifyParam(reqBO);
         }
@@ -321,7 +321,7 @@ public class DycUocOrderTakeUpBudgetServiceExtPtImpl implements DycUocOrderTakeU
         }
         // A missing field throws only when the switch is on and the code is not in the
         // comma-separated skipCode list. Otherwise the caller gets null and the key is sent empty.
-        if (verifyParamSwitch){
+        if (Boolean.TRUE.equals(verifyParamSwitch)){
             // Entries are not trimmed, so "a, b" yields " b" and does not match "b".
             List<String> skipCodeList = Arrays.stream(skipCode.split(",")).collect(Collectors.toList());
             if (!skipCodeList.contains(code)){

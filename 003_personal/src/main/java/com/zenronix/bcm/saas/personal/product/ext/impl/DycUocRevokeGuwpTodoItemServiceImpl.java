@@ -65,7 +65,7 @@ public class DycUocRevokeGuwpTodoItemServiceImpl implements DycUocRevokeGuwpTodo
             String result = BcmSaasHttpUtil.doPost(url, body);
             if (StringUtils.isNotBlank(result)) {
                 BaseRspBo baseRspBo = BcmSaasRuUtil.jss(result, BaseRspBo.class);
-                if ("0".equals(baseRspBo.getCode())) {
+                if (!"0".equals(baseRspBo.getCode())) {
                     log.error("待办撤回失败{}", bo.getTodoItemId());
                 }
             } else {

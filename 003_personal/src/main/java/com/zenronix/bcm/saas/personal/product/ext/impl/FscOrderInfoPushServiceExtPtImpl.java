@@ -312,7 +312,7 @@ public class FscOrderInfoPushServiceExtPtImpl implements FscOrderInfoPushService
                     payItem.put("budgetAccount", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "budgetProjectId"));
                     payItem.put("ccCode", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "costCenterId"));
                     payItem.put("fileId", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "financialId"));
-                    payItem.put("amonut", bcmInspItemBO.getInspFee());
+                    payItem.put("amount", bcmInspItemBO.getInspFee());
                     payItem.put("taxRate", bcmInspItemBO.getSaleOrderItemRspBo().getTax());
                     if(orgMap.containsKey(bcmInspItemBO.getSupplierId())){
                         payItem.put("usci", orgMap.get(bcmInspItemBO.getSupplierId()).getCreditNo());
