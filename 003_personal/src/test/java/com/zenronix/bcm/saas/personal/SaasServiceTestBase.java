@@ -1,11 +1,18 @@
 package com.zenronix.bcm.saas.personal;
 
 import bcm.standin.ExtSystemsStandIn;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.zenronix.bcm.personal.BcmCenterServiceApplication;
+import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.boot.builder.SpringApplicationBuilder;
 import org.springframework.boot.test.context.SpringBootTest;
+import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.boot.web.context.WebServerApplicationContext;
 import org.springframework.context.ConfigurableApplicationContext;
+import org.springframework.http.HttpEntity;
+import org.springframework.http.HttpHeaders;
+import org.springframework.http.MediaType;
 import org.springframework.test.context.DynamicPropertyRegistry;
 import org.springframework.test.context.DynamicPropertySource;
 
@@ -40,6 +47,9 @@ public abstract class SaasServiceTestBase {
 
     private static int extPort;
 
+    @Autowired
+    protected TestRestTemplate rest;
+
     @DynamicPropertySource
     static void services(DynamicPropertyRegistry registry) {
         int saasPort = freePort();
@@ -63,6 +73,17 @@ public abstract class SaasServiceTestBase {
      */
     protected static <T> T center(Class<T> type) {
         return center.getBean(type);
+    }
+
+    /**
+     * POSTs the JSON text (fastjson also reads single quotes) to a route of the saas service, as its
+     * callers do, and returns the answer; a failed request answers its error body.
+     */
+    protected JSONObject post(String path, String json) {
+        HttpHeaders headers = new HttpHeaders();
+        headers.setContentType(MediaType.APPLICATION_JSON);
+        String answer = rest.postForObject(path, new HttpEntity<>(JSON.parseObject(json).toJSONString(), headers), String.class);
+        return JSON.parseObject(answer);
     }
 
     private static synchronized int centerPort(int saasPort) {

@@ -8,8 +8,6 @@ import com.zenronix.bcm.personal.po.BcmFinanceMatterApplyPO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
 import com.zenronix.bcm.saas.personal.SaasServiceTestBase;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
-import org.springframework.boot.test.web.client.TestRestTemplate;
 import org.springframework.http.ResponseEntity;
 import org.springframework.jdbc.core.JdbcTemplate;
 
@@ -31,9 +29,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 class BcmSaasSyncTaskTest extends SaasServiceTestBase {
 
     private static final String TASK = "/BCM_SAAS_GROUP_DEV/3.0.0/com.zenronix.bcm.saas.personal.task.api.";
-
-    @Autowired
-    private TestRestTemplate rest;
 
     private final String run = RandomUtil.randomString(8);
 
@@ -105,7 +100,7 @@ class BcmSaasSyncTaskTest extends SaasServiceTestBase {
             center(JdbcTemplate.class).update("INSERT INTO t_chnipmp_contract_info (id, contract_no, contract_name, push_time, deal_result)"
                     + " VALUES (?, ?, ?, ?, 'PENDING')", key, key, "name " + key, pushTime);
         }
-        post("BcmSaasIpmpContractSyncTaskService/syncIpmpContract");
+        runJob("BcmSaasIpmpContractSyncTaskService/syncIpmpContract");
         assertEquals(Arrays.asList("name " + run + "k1", "name " + run + "k2"), held("ipmpContract", "id", "contractName", run + "k1", run + "k2"));
     }
 
@@ -115,7 +110,7 @@ class BcmSaasSyncTaskTest extends SaasServiceTestBase {
         String f2 = run + "f2";
         ext().save("fmisFinmatter", Arrays.asList(JSONObject.parseObject("{\"financeApplyCode\":\"" + f1 + "\",\"financeApplyName\":\"n1\"}"),
                 JSONObject.parseObject("{\"financeApplyCode\":\"" + f2 + "\",\"financeApplyName\":\"n2\"}")));
-        post("BcmSaasFmisFinmattersSyncTaskService/syncFmisFinmatters");
+        runJob("BcmSaasFmisFinmattersSyncTaskService/syncFmisFinmatters");
         BcmFinanceMatterApplyExtendPO query = new BcmFinanceMatterApplyExtendPO();
         query.setFinanceApplyCodeList(new ArrayList<>(Arrays.asList(f1, f2)));
         List<String> names = center(BcmFinanceMatterApplyMapper.class).getList(query).stream()
@@ -144,11 +139,11 @@ class BcmSaasSyncTaskTest extends SaasServiceTestBase {
             }
             center(JdbcTemplate.class).update("INSERT INTO " + table + " (" + columns + ") VALUES (" + marks + ")", values);
         }
-        post(job);
+        runJob(job);
         assertEquals(Arrays.asList("name " + key1, "name " + key2), held(collection, keyField, nameField, key1, key2));
     }
 
-    private void post(String job) {
+    private void runJob(String job) {
         ResponseEntity<String> response = rest.postForEntity(TASK + job, new JSONObject(), String.class);
         assertTrue(response.getStatusCode().is2xxSuccessful(), response.toString());
         assertFalse(String.valueOf(response.getBody()).contains("8888"), response.getBody());
