@@ -36,4 +36,18 @@ public class BcmBpmFlowConstant {
          */
         public static final Integer APPLY_ORDER_SELECT_AUDIT = 2;
     }
+
+    /**
+     * 流程实例表-当前节点状态
+     */
+    public static final class FlowInstanceCurrentNodeStatus {
+        /**
+         * 审批中
+         */
+        public static final Integer IN_APPROVAL = 1;
+        /**
+         * 审批完成
+         */
+        public static final Integer APPROVAL_FINISH = 2;
+    }
 }

@@ -19,4 +19,9 @@ public interface BcmOrderFirstAuditorMapper {
      * 订单一级审批人 分页查询
      */
     List<BcmOrderFirstAuditorPO> getPageList(BcmOrderFirstAuditorPO model, Page<BcmOrderFirstAuditorPO> page);
+
+    /**
+     * 新增订单一级审批人
+     */
+    int insert(BcmOrderFirstAuditorPO model);
 }

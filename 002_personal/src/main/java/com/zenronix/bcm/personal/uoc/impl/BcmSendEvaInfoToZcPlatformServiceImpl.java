@@ -2,10 +2,10 @@ package com.zenronix.bcm.personal.uoc.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.zenronix.bcm.personal.dyc.ext.api.BcmSendEvaInfoToZcPlatformService;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmSendEvaInfoToZcPlatformServiceReqBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmSendEvaInfoToZcPlatformServiceRspBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocSaleOrderEvaObjInfoBO;
+import com.zenronix.bcm.personal.uoc.api.BcmSendEvaInfoToZcPlatformService;
+import com.zenronix.bcm.personal.uoc.bo.BcmSendEvaInfoToZcPlatformServiceReqBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmSendEvaInfoToZcPlatformServiceRspBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocSaleOrderEvaObjInfoBO;
 import com.zenronix.bcm.personal.utils.BcmHttpUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 
@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.dyc.ext.api.BcmSendEvaInfoToZcPlatformService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.uoc.api.BcmSendEvaInfoToZcPlatformService")
 public class BcmSendEvaInfoToZcPlatformServiceImpl  implements BcmSendEvaInfoToZcPlatformService {
 
     /**

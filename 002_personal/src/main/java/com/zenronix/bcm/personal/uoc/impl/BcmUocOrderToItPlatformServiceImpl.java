@@ -2,10 +2,10 @@ package com.zenronix.bcm.personal.uoc.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.zenronix.bcm.personal.dyc.ext.api.BcmUocOrderToItPlatformService;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocOrderToItPlatformServiceReqBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocOrderToItPlatformServiceRspBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocToItPlatformOrderInfoBO;
+import com.zenronix.bcm.personal.uoc.api.BcmUocOrderToItPlatformService;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocOrderToItPlatformServiceReqBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocOrderToItPlatformServiceRspBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocToItPlatformOrderInfoBO;
 import com.zenronix.bcm.personal.utils.BcmHttpUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 
@@ -17,7 +17,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.dyc.ext.api.BcmUocOrderToItPlatformService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.uoc.api.BcmUocOrderToItPlatformService")
 public class BcmUocOrderToItPlatformServiceImpl implements BcmUocOrderToItPlatformService {
 
     /**

@@ -2,10 +2,10 @@ package com.zenronix.bcm.personal.uoc.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.zenronix.bcm.personal.dyc.ext.api.BcmUocPushGuwpTodoItemService;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocPushGuwpTodoItemBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocPushGuwpTodoItemReqBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocPushGuwpTodoItemRspBO;
+import com.zenronix.bcm.personal.uoc.api.BcmUocPushGuwpTodoItemService;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocPushGuwpTodoItemBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocPushGuwpTodoItemReqBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocPushGuwpTodoItemRspBO;
 import com.zenronix.bcm.personal.utils.BcmHttpUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 
@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.dyc.ext.api.BcmUocPushGuwpTodoItemService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.uoc.api.BcmUocPushGuwpTodoItemService")
 public class BcmUocPushGuwpTodoItemServiceImpl implements BcmUocPushGuwpTodoItemService {
 
     /**
@@ -28,11 +28,12 @@ public class BcmUocPushGuwpTodoItemServiceImpl implements BcmUocPushGuwpTodoItem
     private String url;
 
     /**
-     * This endpoint returns success right after validation and makes no HTTP call.
+     * Validates, then posts the request to the configured URL.
      */
     @PostMapping("pushGuwpTodoItem")
     public BcmUocPushGuwpTodoItemRspBO pushGuwpTodoItem(@RequestBody BcmUocPushGuwpTodoItemReqBO reqBO){
         verifyParam(reqBO);
+        push(reqBO);
         return BcmRuUtil.success(BcmUocPushGuwpTodoItemRspBO.class);
     }
 

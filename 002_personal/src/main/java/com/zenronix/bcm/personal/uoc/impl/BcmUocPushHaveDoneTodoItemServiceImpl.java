@@ -2,10 +2,10 @@ package com.zenronix.bcm.personal.uoc.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.zenronix.bcm.personal.dyc.ext.api.BcmUocPushHaveDoneTodoItemService;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocPushHaveDoneTodoItemBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocPushHaveDoneTodoItemReqBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocPushHaveDoneTodoItemRspBO;
+import com.zenronix.bcm.personal.uoc.api.BcmUocPushHaveDoneTodoItemService;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocPushHaveDoneTodoItemBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocPushHaveDoneTodoItemReqBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocPushHaveDoneTodoItemRspBO;
 import com.zenronix.bcm.personal.utils.BcmHttpUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 
@@ -18,7 +18,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.dyc.ext.api.BcmUocPushHaveDoneTodoItemService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.uoc.api.BcmUocPushHaveDoneTodoItemService")
 public class BcmUocPushHaveDoneTodoItemServiceImpl implements BcmUocPushHaveDoneTodoItemService {
 
     /**
@@ -28,12 +28,12 @@ public class BcmUocPushHaveDoneTodoItemServiceImpl implements BcmUocPushHaveDone
     private String url;
 
     /**
-     * Like the to-do push, this returns success right after validation without calling the remote
-     * URL.
+     * Like the to-do push, this validates, then posts the request to the configured URL.
      */
     @PostMapping("pushHaveDoneTodo")
     public BcmUocPushHaveDoneTodoItemRspBO pushHaveDoneTodo(@RequestBody BcmUocPushHaveDoneTodoItemReqBO reqBO){
         verifyParam(reqBO);
+        push(reqBO);
         return BcmRuUtil.success(BcmUocPushHaveDoneTodoItemRspBO.class);
     }
 

@@ -2,11 +2,11 @@ package com.zenronix.bcm.personal.uoc.impl;
 
 import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
-import com.zenronix.bcm.personal.dyc.ext.api.BcmUocRevokeGuwpTodoItemService;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmOutRevokeGuwpTodoItemServiceReqBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocRevokeGuwpTodoItemServiceReqBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocRevokeGuwpTodoItemServiceRspBO;
-import com.zenronix.bcm.personal.dyc.ext.bo.BcmUocRevokeToDoItemBO;
+import com.zenronix.bcm.personal.uoc.api.BcmUocRevokeGuwpTodoItemService;
+import com.zenronix.bcm.personal.uoc.bo.BcmOutRevokeGuwpTodoItemServiceReqBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocRevokeGuwpTodoItemServiceReqBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocRevokeGuwpTodoItemServiceRspBO;
+import com.zenronix.bcm.personal.uoc.bo.BcmUocRevokeToDoItemBO;
 import com.zenronix.bcm.personal.utils.BcmHttpUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 import com.zenronix.dyc.base.bo.BaseRspBo;
@@ -22,7 +22,7 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RestController;
 
 @RestController
-@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.dyc.ext.api.BcmUocRevokeGuwpTodoItemService")
+@RequestMapping("BCM_CENTER_GROUP_DEV/3.0.0/com.zenronix.bcm.personal.uoc.api.BcmUocRevokeGuwpTodoItemService")
 public class BcmUocRevokeGuwpTodoItemServiceImpl implements BcmUocRevokeGuwpTodoItemService {
 
     private static final Logger log = LoggerFactory.getLogger(BcmUocRevokeGuwpTodoItemServiceImpl.class);
@@ -64,8 +64,8 @@ public class BcmUocRevokeGuwpTodoItemServiceImpl implements BcmUocRevokeGuwpTodo
             // A blank reply is logged as a failure without parsing.
             if (StringUtils.isNotBlank(result)){
                 BaseRspBo baseRspBo = BcmRuUtil.jss(result, BaseRspBo.class);
-                // The reply is parsed as BaseRspBo, and the code value "0" leads to the error log.
-                if ("0".equals(baseRspBo.getCode())){
+                // The reply is parsed as BaseRspBo; a code other than "0" (success) leads to the error log.
+                if (!"0".equals(baseRspBo.getCode())){
                     log.error("待办撤回失败{}",bo.getTodoItemId());
                 }
             }else {
