@@ -1,6 +1,7 @@
 package com.zenronix.bcm.saas.personal.mq;
 
 import org.springframework.beans.factory.annotation.Value;
+import org.springframework.boot.autoconfigure.condition.ConditionalOnClass;
 import org.springframework.context.annotation.Bean;
 import org.springframework.context.annotation.Configuration;
 
@@ -8,6 +9,8 @@ import org.springframework.context.annotation.Configuration;
  * Registers the consumer that receives BPM workflow messages for personal commodity apply orders.
  */
 @Configuration
+// The consumer injects BcmSaasSendNoticeService; it is registered once that service's impl is in the build.
+@ConditionalOnClass(name = "com.zenronix.bcm.saas.personal.notice.impl.BcmSaasSendNoticeServiceImpl")
 public class PersonalCommodityBpmAuditMqConfig {
 
   /**
