@@ -2,17 +2,28 @@ package com.zenronix.bcm.saas.personal.product.ext;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.ohaotian.plugin.mq.proxy.DefaultProxyMessageConfig;
+import com.ohaotian.plugin.mq.proxy.ProxyMessage;
+import com.ohaotian.plugin.mq.proxy.ProxyMessageConsumer;
+import com.ohaotian.plugin.mq.proxy.status.ProxyConsumerStatus;
 import com.zenronix.bcm.saas.personal.SaasServiceTestBase;
+import org.springframework.boot.test.context.TestConfiguration;
+import org.springframework.context.annotation.Bean;
+import org.springframework.context.annotation.Import;
 import org.springframework.test.context.TestPropertySource;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 /**
  * The extension points as the order platform calls them. The budget take-up, the settlement push
  * and the evaluation push go to the external-systems stand-in here, which keeps what it is sent,
- * instead of the saas service's /jump mocks, which answer without keeping it.
+ * instead of the saas service's /jump mocks, which answer without keeping it. The workflow engine's
+ * messages are kept too: a test reads the task ids of the processes it starts there.
  */
+@Import(ExtPointTestBase.Workflow.class)
 @TestPropertySource(properties = {"OCCUPY_BUDGET_URL=${EXT_URL}/fmis/occupyBudget",
         "ORDER_INFO_PUSH_URL=${EXT_URL}/fmis/pushSettleOrder", "ORDER_EVA_URL=${EXT_URL}/ipmp/pushOrderEvaluate"})
 abstract class ExtPointTestBase extends SaasServiceTestBase {
@@ -29,5 +40,32 @@ abstract class ExtPointTestBase extends SaasServiceTestBase {
      */
     static void hold(String collection, String... records) {
         ext().save(collection, Arrays.stream(records).map(JSON::parseObject).collect(Collectors.toList()));
+    }
+
+    @TestConfiguration
+    static class Workflow {
+
+        @Bean
+        WorkflowMessages workflowMessages() {
+            WorkflowMessages messages = new WorkflowMessages();
+            messages.setId("EXT_TEST_CID");
+            messages.setSubject("OS_WORKFLOW_TOPIC");
+            messages.setTags(new String[] {"PMUCC_TAG"});
+            return messages;
+        }
+    }
+
+    /**
+     * The workflow engine's messages, as received.
+     */
+    static class WorkflowMessages extends DefaultProxyMessageConfig implements ProxyMessageConsumer {
+
+        final List<JSONObject> received = new CopyOnWriteArrayList<>();
+
+        @Override
+        public ProxyConsumerStatus onMessage(ProxyMessage message) {
+            received.add(JSON.parseObject(message.getContent()));
+            return ProxyConsumerStatus.CONSUME_SUCCESS;
+        }
     }
 }
