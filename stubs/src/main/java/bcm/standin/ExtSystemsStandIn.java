@@ -30,8 +30,9 @@ import java.util.stream.Collectors;
  * <li>"save": the posted record, or array of records, is kept in that collection; a held record
  * with the same key is replaced. A record without its key refuses the whole call (code "1").</li>
  * <li>"query": for each placeholder, the records of "from" that match the request ("where":
- * request field -> record field; a list in the request matches any of its items), paged by the
- * request's pageNo/pageSize (a size of 0 or less, or none, gives all).</li>
+ * request field -> record field; a list in the request matches any of its items), less those that
+ * match "whereNot" (the same form), paged by the request's pageNo/pageSize (a size of 0 or less, or
+ * none, gives all).</li>
  * <li>"file": the "content" of the first matching record is the reply body (404 when none).</li>
  * </ul>
  * "reply" is the JSON answered; a string value "$x" is replaced by the value x: "$code",
@@ -170,8 +171,11 @@ public class ExtSystemsStandIn {
 
     private List<JSONObject> find(JSONObject query, JSONObject request) {
         JSONObject where = query.getJSONObject("where");
+        JSONObject whereNot = query.getJSONObject("whereNot");
         return held(query.getString("from")).stream().filter(record -> where == null || where.entrySet().stream()
                 .allMatch(w -> matches(request.get(w.getKey()), record.get(String.valueOf(w.getValue())))))
+                .filter(record -> whereNot == null || whereNot.entrySet().stream().noneMatch(w -> request.get(w.getKey()) != null
+                        && matches(request.get(w.getKey()), record.get(String.valueOf(w.getValue())))))
                 .collect(Collectors.toList());
     }
 

@@ -64,4 +64,14 @@ public class BcmSaasPersonalCommonConstant {
         public static final Integer PASS = 1;
     }
 
+    /**
+     * 系统调用日志：外部系统回调本服务时，在中心的系统调用日志里记一条
+     */
+    public static final class CallLog {
+        //类型：外部回调
+        public static final String TYPE_CALLBACK = "CALLBACK";
+        //调用结果：成功
+        public static final Integer RESULT_SUCCESS = 0;
+    }
+
 }

@@ -31,7 +31,7 @@ public class BcmSaasGetSupplierUserInfoServiceImpl implements BcmSaasGetSupplier
         if (ObjectUtil.isEmpty(reqBO)) {
             throw new ZTBusinessException("通过token获取用户信息入参为空");
         }
-        if (ObjectUtil.isNotEmpty(reqBO.getToken())) {
+        if (ObjectUtil.isEmpty(reqBO.getToken())) {
             throw new ZTBusinessException("通过token获取供应商用户信息token令牌[token]为空");
         }
     }

@@ -46,6 +46,9 @@ public class BcmSaasQueryInvoicePageListServiceImpl implements BcmSaasQueryInvoi
 
     private BcmSaasQueryInvoicePageListRspBO getInvoicePageList(BcmSaasQueryInvoicePageListReqBO reqBO) {
         List<BcmBranchBankInvoiceRelaBO> list = getBranchBankInvoiceList(reqBO);
+        if(CollectionUtils.isEmpty(list) && associated.equals(reqBO.getTabId())){
+            return new BcmSaasQueryInvoicePageListRspBO();
+        }
         JSONObject params = new JSONObject();
         if(!CollectionUtils.isEmpty(list)){
             if(toBeAssociated.equals(reqBO.getTabId())){

@@ -1,0 +1,17 @@
+package com.zenronix.bcm.saas.personal.common.bo;
+
+import com.zenronix.dyc.base.bo.BaseRspBo;
+import lombok.Data;
+import lombok.EqualsAndHashCode;
+import lombok.ToString;
+
+/**
+ * 全量同步出参。
+ */
+@Data
+@EqualsAndHashCode(callSuper = true)
+@ToString(callSuper = true)
+public class BcmSaasFullSyncBudgetProjectRspBO extends BaseRspBo {
+
+    private static final long serialVersionUID = -4062860003588012624L;
+}

@@ -1,0 +1,85 @@
+package com.zenronix.bcm.saas.personal.common.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 收支项目信息：与中心的 BcmPaymentProjectInfoBO 同名字段。
+ */
+@Data
+public class BcmSaasPaymentProjectInfoBO implements Serializable {
+
+    private static final long serialVersionUID = 3626503560026945939L;
+
+    /**
+     * 主键ID
+     */
+    private Long id;
+
+    /**
+     * 项目编码
+     */
+    private String projectCode;
+
+    /**
+     * 项目名称
+     */
+    private String projectName;
+
+    /**
+     * 项目ID
+     */
+    private String projectId;
+
+    /**
+     * 财务机构编号
+     */
+    private String financialOrgCode;
+
+    /**
+     * 财务机构名称
+     */
+    private String financialOrgName;
+
+    /**
+     * 财务机构ID
+     */
+    private String financialOrgId;
+
+    /**
+     * 状态
+     */
+    private Integer status;
+
+    /**
+     * 创建人ID
+     */
+    private Long createUserId;
+
+    /**
+     * 创建人名称
+     */
+    private String createUserName;
+
+    /**
+     * 创建时间
+     */
+    private Date createTime;
+
+    /**
+     * 更新人ID
+     */
+    private Long updateUserId;
+
+    /**
+     * 更新人名称
+     */
+    private String updateUserName;
+
+    /**
+     * 更新时间
+     */
+    private Date updateTime;
+}

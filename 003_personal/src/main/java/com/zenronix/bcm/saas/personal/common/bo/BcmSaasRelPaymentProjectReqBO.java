@@ -1,0 +1,64 @@
+package com.zenronix.bcm.saas.personal.common.bo;
+
+import lombok.Data;
+
+import java.io.Serializable;
+
+/**
+ * 采购用途与收支项目关联入参。
+ */
+@Data
+public class BcmSaasRelPaymentProjectReqBO implements Serializable {
+
+    private static final long serialVersionUID = -3336013936112812299L;
+
+    /**
+     * 采购用途ID
+     */
+    private Long purchasePurposeId;
+
+    /**
+     * 采购用途名称
+     */
+    private String purchasePurposeName;
+
+    /**
+     * 收支项目ID
+     */
+    private Long paymentProjectId;
+
+    /**
+     * 收支项目名称
+     */
+    private String paymentProjectName;
+
+    /**
+     * 登录用户ID
+     */
+    private Long userId;
+
+    /**
+     * 登录用户名称
+     */
+    private String name;
+
+    /**
+     * 登录用户机构ID
+     */
+    private Long orgId;
+
+    /**
+     * 登录用户机构名称
+     */
+    private String orgName;
+
+    /**
+     * 登录用户公司ID
+     */
+    private Long companyId;
+
+    /**
+     * 登录用户公司名称
+     */
+    private String companyName;
+}
