@@ -57,6 +57,13 @@ public abstract class SaasServiceTestBase {
         return ext;
     }
 
+    /**
+     * A bean of the center in this JVM, e.g. its JdbcTemplate to put rows that only outside systems fill.
+     */
+    protected static <T> T centerBean(Class<T> type) {
+        return center.getBean(type);
+    }
+
     private static synchronized int centerPort(int saasPort) {
         if (ext == null) {
             try {
