@@ -1,0 +1,60 @@
+package com.zenronix.bcm.saas.personal.common;
+
+import cn.hutool.core.util.RandomUtil;
+import com.alibaba.fastjson.JSONObject;
+import com.zenronix.bcm.saas.personal.SaasJobTestBase;
+import org.junit.jupiter.api.Test;
+
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+/**
+ * Users by token and audit users; the finance system's callbacks.
+ */
+class SaasUserAndCallbackTest extends SaasJobTestBase {
+
+    private static final String AUDIT_USERS = "common.BcmSaasQueryAuditUserListService/queryAuditUserList";
+
+    private final long id = RandomUtil.randomLong(1, Long.MAX_VALUE / 10);
+
+    @Test
+    void userByTokenPresentOrAbsent() {
+        for (String job : Arrays.asList("common.BcmSaasGetUserInfoService/getUserInfo", "common.BcmSaasGetSupplierUserInfoService/getSupplierUserInfo")) {
+            JSONObject user = ok(job, json("token", "t" + id));
+            assertEquals(Arrays.asList(1L, "admin"), Arrays.asList(user.getLong("userId"), user.getString("userName")));
+            assertEquals("8888", call(job, json("token", "")).getString("respCode"));
+        }
+        assertError("通过token获取供应商用户信息token令牌[token]为空", "common.BcmSaasGetSupplierUserInfoService/getSupplierUserInfo", json());
+    }
+
+    @Test
+    void auditUsersOfAnOrg() {
+        ext().save("umcUser", Arrays.asList(json("userId", id, "memId", String.valueOf(id), "memName2", "审批甲", "orgId", id + 5),
+                json("userId", id + 1, "memId", String.valueOf(id + 1), "memName2", "审批乙", "orgId", id + 5,
+                        "sysRoleBoList", Arrays.asList(json("roleId", 5, "roleName", "审批")))));
+        JSONObject users = ok(AUDIT_USERS, json("tabId", 1001, "orgId", id + 5));
+        assertEquals(Arrays.asList("审批甲", "审批乙"), users.getJSONArray("rows").stream()
+                .map(r -> ((JSONObject) r).getString("memName2")).collect(Collectors.toList()));
+        assertEquals(2, users.getIntValue("recordsTotal"));
+        assertError("未知的TabId", AUDIT_USERS, json("tabId", 1009));
+        assertError("入参tabId不能为null", AUDIT_USERS, json("orgId", 1));
+    }
+
+    @Test
+    void callbacksAreAcknowledged() {
+        String budget = "common.BcmSaasDealOrderBudgetOccupyResultService/dealOrderBudgetOccupyResult";
+        String push = "common.BcmSaasDealOrderInfoPushResultService/dealOrderInfoPushResult";
+        String back = "common.BcmSaasDealFscOrderBackService/dealFscOrderBack";
+        JSONObject received = json("code", "0", "message", "成功");
+        assertEquals(received, ok(budget, json("id", id, "orderType", "1", "result", "success", "message", "已预占")));
+        assertEquals(received, ok(push, json("mallStatementId", id, "result", "fail", "message", "金额不符")));
+        assertEquals(received, ok(back, json("fscOrderId", id, "fscOrderNo", "S" + id, "result", "success")));
+
+        assertError("入参交易类型【orderType】不正确", budget, json("id", id, "orderType", "9", "result", "success"));
+        assertError("入参订单ID【id】不能为null", budget, json("orderType", "1", "result", "success"));
+        assertError("入参处理结果【result】不正确", push, json("mallStatementId", id, "result", ""));
+        assertError("入参结算单ID【fscOrderId】不能为null", back, json("fscOrderNo", "S", "result", "fail"));
+    }
+}
