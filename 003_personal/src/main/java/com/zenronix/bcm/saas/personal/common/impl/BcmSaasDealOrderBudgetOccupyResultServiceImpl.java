@@ -3,16 +3,12 @@ package com.zenronix.bcm.saas.personal.common.impl;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.bcm.personal.common.api.BcmAddInSystemCallLogService;
-import com.zenronix.bcm.personal.common.bo.BcmAddInSystemCallLogReqBO;
-import com.zenronix.bcm.personal.common.bo.BcmAddInSystemCallLogRspBO;
-import com.zenronix.bcm.personal.common.bo.InSystemCallLogBO;
 import com.zenronix.bcm.saas.personal.common.api.BcmSaasDealOrderBudgetOccupyResultService;
 import com.zenronix.bcm.saas.personal.common.bo.BcmSaasDealOrderBudgetOccupyResultReqBO;
 import com.zenronix.bcm.saas.personal.common.bo.BcmSaasDealOrderBudgetOccupyResultRspBO;
 import com.zenronix.bcm.saas.personal.constant.BcmSaasPersonalCommonConstant;
 
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import org.slf4j.Logger;
@@ -33,9 +29,6 @@ public class BcmSaasDealOrderBudgetOccupyResultServiceImpl implements BcmSaasDea
 
     private static final Logger log = LoggerFactory.getLogger(BcmSaasDealOrderBudgetOccupyResultServiceImpl.class);
 
-    private static final List<String> RESULTS = Arrays.asList(BcmSaasPersonalCommonConstant.OccupyResults.SUCCESS,
-            BcmSaasPersonalCommonConstant.OccupyResults.FAIL);
-
     private static final List<String> ORDER_TYPES = Arrays.asList(BcmSaasPersonalCommonConstant.OrderBudgetType.PREEMPTION,
             BcmSaasPersonalCommonConstant.OrderBudgetType.ADJUST, BcmSaasPersonalCommonConstant.OrderBudgetType.CANCEL,
             BcmSaasPersonalCommonConstant.OrderBudgetType.CONCLUDE);
@@ -48,24 +41,9 @@ public class BcmSaasDealOrderBudgetOccupyResultServiceImpl implements BcmSaasDea
     public BcmSaasDealOrderBudgetOccupyResultRspBO dealOrderBudgetOccupyResult(@RequestBody BcmSaasDealOrderBudgetOccupyResultReqBO reqBO) {
         verifyParam(reqBO);
         log.info("预算占用回调入参为：{}", JSON.toJSONString(reqBO));
-        InSystemCallLogBO logBO = new InSystemCallLogBO();
-        logBO.setInterfaceName(BcmSaasDealOrderBudgetOccupyResultService.class.getName());
-        logBO.setType(BcmSaasPersonalCommonConstant.CallLog.TYPE_CALLBACK);
-        logBO.setInputMessage(JSON.toJSONString(reqBO));
-        logBO.setCallResult(BcmSaasPersonalCommonConstant.CallLog.RESULT_SUCCESS);
-        logBO.setColum1(String.valueOf(reqBO.getId()));
-        logBO.setColum2(reqBO.getOrderType());
-        logBO.setColum3(reqBO.getResult());
-        BcmAddInSystemCallLogReqBO logReqBO = new BcmAddInSystemCallLogReqBO();
-        logReqBO.setLogList(Collections.singletonList(logBO));
-        BcmAddInSystemCallLogRspBO logRspBO = bcmAddInSystemCallLogService.addInSystemCallLog(logReqBO);
-        if (!"0000".equals(logRspBO.getRespCode())) {
-            throw new ZTBusinessException(logRspBO.getRespDesc());
-        }
-        BcmSaasDealOrderBudgetOccupyResultRspBO rspBO = new BcmSaasDealOrderBudgetOccupyResultRspBO();
-        rspBO.setCode(BcmSaasPersonalCommonConstant.RspSuccess.CODE);
-        rspBO.setMessage(BcmSaasPersonalCommonConstant.RspSuccess.MESSAGE);
-        return rspBO;
+        BcmSaasCallbackLog.record(bcmAddInSystemCallLogService, BcmSaasDealOrderBudgetOccupyResultService.class, reqBO,
+                String.valueOf(reqBO.getId()), reqBO.getOrderType(), reqBO.getResult());
+        return BcmSaasCallbackLog.received(new BcmSaasDealOrderBudgetOccupyResultRspBO());
     }
 
     private void verifyParam(BcmSaasDealOrderBudgetOccupyResultReqBO reqBO) {
@@ -78,7 +56,7 @@ public class BcmSaasDealOrderBudgetOccupyResultServiceImpl implements BcmSaasDea
         if (!ORDER_TYPES.contains(reqBO.getOrderType())) {
             throw new ZTBusinessException("入参交易类型【orderType】不正确");
         }
-        if (!RESULTS.contains(reqBO.getResult())) {
+        if (!BcmSaasCallbackLog.RESULTS.contains(reqBO.getResult())) {
             throw new ZTBusinessException("入参占用结果【result】不正确");
         }
     }

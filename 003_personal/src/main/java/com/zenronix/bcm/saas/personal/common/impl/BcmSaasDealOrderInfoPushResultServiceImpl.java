@@ -3,17 +3,9 @@ package com.zenronix.bcm.saas.personal.common.impl;
 import com.alibaba.fastjson.JSON;
 import com.ohaotian.plugin.base.exception.ZTBusinessException;
 import com.zenronix.bcm.personal.common.api.BcmAddInSystemCallLogService;
-import com.zenronix.bcm.personal.common.bo.BcmAddInSystemCallLogReqBO;
-import com.zenronix.bcm.personal.common.bo.BcmAddInSystemCallLogRspBO;
-import com.zenronix.bcm.personal.common.bo.InSystemCallLogBO;
 import com.zenronix.bcm.saas.personal.common.api.BcmSaasDealOrderInfoPushResultService;
 import com.zenronix.bcm.saas.personal.common.bo.BcmSaasDealOrderInfoPushResultReqBO;
 import com.zenronix.bcm.saas.personal.common.bo.BcmSaasDealOrderInfoPushResultRspBO;
-import com.zenronix.bcm.saas.personal.constant.BcmSaasPersonalCommonConstant;
-
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -33,9 +25,6 @@ public class BcmSaasDealOrderInfoPushResultServiceImpl implements BcmSaasDealOrd
 
     private static final Logger log = LoggerFactory.getLogger(BcmSaasDealOrderInfoPushResultServiceImpl.class);
 
-    private static final List<String> RESULTS = Arrays.asList(BcmSaasPersonalCommonConstant.OccupyResults.SUCCESS,
-            BcmSaasPersonalCommonConstant.OccupyResults.FAIL);
-
     @Autowired
     private BcmAddInSystemCallLogService bcmAddInSystemCallLogService;
 
@@ -44,23 +33,9 @@ public class BcmSaasDealOrderInfoPushResultServiceImpl implements BcmSaasDealOrd
     public BcmSaasDealOrderInfoPushResultRspBO dealOrderInfoPushResult(@RequestBody BcmSaasDealOrderInfoPushResultReqBO reqBO) {
         verifyParam(reqBO);
         log.info("结算单推送结果回调入参为：{}", JSON.toJSONString(reqBO));
-        InSystemCallLogBO logBO = new InSystemCallLogBO();
-        logBO.setInterfaceName(BcmSaasDealOrderInfoPushResultService.class.getName());
-        logBO.setType(BcmSaasPersonalCommonConstant.CallLog.TYPE_CALLBACK);
-        logBO.setInputMessage(JSON.toJSONString(reqBO));
-        logBO.setCallResult(BcmSaasPersonalCommonConstant.CallLog.RESULT_SUCCESS);
-        logBO.setColum1(String.valueOf(reqBO.getMallStatementId()));
-        logBO.setColum2(reqBO.getResult());
-        BcmAddInSystemCallLogReqBO logReqBO = new BcmAddInSystemCallLogReqBO();
-        logReqBO.setLogList(Collections.singletonList(logBO));
-        BcmAddInSystemCallLogRspBO logRspBO = bcmAddInSystemCallLogService.addInSystemCallLog(logReqBO);
-        if (!"0000".equals(logRspBO.getRespCode())) {
-            throw new ZTBusinessException(logRspBO.getRespDesc());
-        }
-        BcmSaasDealOrderInfoPushResultRspBO rspBO = new BcmSaasDealOrderInfoPushResultRspBO();
-        rspBO.setCode(BcmSaasPersonalCommonConstant.RspSuccess.CODE);
-        rspBO.setMessage(BcmSaasPersonalCommonConstant.RspSuccess.MESSAGE);
-        return rspBO;
+        BcmSaasCallbackLog.record(bcmAddInSystemCallLogService, BcmSaasDealOrderInfoPushResultService.class, reqBO,
+                String.valueOf(reqBO.getMallStatementId()), reqBO.getResult());
+        return BcmSaasCallbackLog.received(new BcmSaasDealOrderInfoPushResultRspBO());
     }
 
     private void verifyParam(BcmSaasDealOrderInfoPushResultReqBO reqBO) {
@@ -70,7 +45,7 @@ public class BcmSaasDealOrderInfoPushResultServiceImpl implements BcmSaasDealOrd
         if (reqBO.getMallStatementId() == null) {
             throw new ZTBusinessException("入参结算单ID【mallStatementId】不能为null");
         }
-        if (!RESULTS.contains(reqBO.getResult())) {
+        if (!BcmSaasCallbackLog.RESULTS.contains(reqBO.getResult())) {
             throw new ZTBusinessException("入参处理结果【result】不正确");
         }
     }
