@@ -4,11 +4,13 @@ import cn.hutool.core.util.RandomUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.bcm.saas.personal.SaasJobTestBase;
 import org.junit.jupiter.api.Test;
+import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Users by token and audit users; the finance system's callbacks.
@@ -38,6 +40,10 @@ class SaasUserAndCallbackTest extends SaasJobTestBase {
         assertEquals(Arrays.asList("审批甲", "审批乙"), users.getJSONArray("rows").stream()
                 .map(r -> ((JSONObject) r).getString("memName2")).collect(Collectors.toList()));
         assertEquals(2, users.getIntValue("recordsTotal"));
+        // 1002: the users of every audit org the center holds
+        center(JdbcTemplate.class).update("INSERT INTO bcm_audit_org (id, org_id, role_id, del_flag) VALUES (?, ?, 5, 0)", id, id + 5);
+        assertTrue(ok(AUDIT_USERS, json("tabId", 1002)).getJSONArray("rows").stream()
+                .map(r -> ((JSONObject) r).getString("memName2")).collect(Collectors.toList()).containsAll(Arrays.asList("审批甲", "审批乙")));
         assertError("未知的TabId", AUDIT_USERS, json("tabId", 1009));
         assertError("入参tabId不能为null", AUDIT_USERS, json("orgId", 1));
     }
