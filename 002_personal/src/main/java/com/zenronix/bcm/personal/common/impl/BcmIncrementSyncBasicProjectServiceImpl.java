@@ -12,11 +12,7 @@ import com.zenronix.bcm.personal.po.BcmQueryBasicProjectInfoPO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.util.CollectionUtils;
@@ -47,47 +43,31 @@ public class BcmIncrementSyncBasicProjectServiceImpl implements BcmIncrementSync
     }
 
     private void incrementSync(BcmIncrementSyncBasicProjectReqBO reqBO) {
-        // 同一编码出现多次时以最后一条为准
-        Map<String, BcmBasicProjectInfoPO> changeMap = new LinkedHashMap<>();
-        for (BcmBasicProjectInfoPO po : BcmRuUtil.jsl(reqBO.getChangeList(), BcmBasicProjectInfoPO.class)) {
-            changeMap.put(po.getProjectCode(), po);
+        BcmIncrementSyncByCode.sync(BcmRuUtil.jsl(reqBO.getChangeList(), BcmBasicProjectInfoPO.class),
+                BcmBasicProjectInfoPO::getProjectCode, BcmBasicProjectInfoPO::getId, codeList -> {
+                    //查询已存在的数据
+                    BcmQueryBasicProjectInfoPO qryPO = new BcmQueryBasicProjectInfoPO();
+                    qryPO.setProjectCodeList(codeList);
+                    qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
+                    return bcmBasicProjectInfoMapper.getList(qryPO);
+                }, this::prepare, bcmBasicProjectInfoMapper::updateBatch, bcmBasicProjectInfoMapper::insertBatch);
+    }
+
+    private void prepare(BcmBasicProjectInfoPO po, Long existId, Date now) {
+        if (po.getUpdateTime() == null) {
+            po.setUpdateTime(now);
         }
-        //查询已存在的数据
-        BcmQueryBasicProjectInfoPO qryPO = new BcmQueryBasicProjectInfoPO();
-        qryPO.setProjectCodeList(new ArrayList<>(changeMap.keySet()));
-        qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
-        Map<String, Long> existIdMap = new LinkedHashMap<>();
-        for (BcmBasicProjectInfoPO exist : bcmBasicProjectInfoMapper.getList(qryPO)) {
-            existIdMap.putIfAbsent(exist.getProjectCode(), exist.getId());
-        }
-        Date now = new Date();
-        List<BcmBasicProjectInfoPO> insertList = new ArrayList<>();
-        List<BcmBasicProjectInfoPO> updateList = new ArrayList<>();
-        for (BcmBasicProjectInfoPO po : changeMap.values()) {
-            if (po.getUpdateTime() == null) {
-                po.setUpdateTime(now);
+        if (existId != null) {
+            // 更新：保留原主键、创建信息和删除标识
+            po.setId(existId);
+            po.setCreateTime(null);
+            po.setDelFlag(null);
+        } else {
+            if (po.getCreateTime() == null) {
+                po.setCreateTime(now);
             }
-            Long existId = existIdMap.get(po.getProjectCode());
-            if (existId != null) {
-                // 更新：保留原主键、创建信息和删除标识
-                po.setId(existId);
-                po.setCreateTime(null);
-                po.setDelFlag(null);
-                updateList.add(po);
-            } else {
-                if (po.getCreateTime() == null) {
-                    po.setCreateTime(now);
-                }
-                po.setId(BcmIdUtil.nextId());
-                po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
-                insertList.add(po);
-            }
-        }
-        if (!updateList.isEmpty()) {
-            bcmBasicProjectInfoMapper.updateBatch(updateList);
-        }
-        if (!insertList.isEmpty()) {
-            bcmBasicProjectInfoMapper.insertBatch(insertList);
+            po.setId(BcmIdUtil.nextId());
+            po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
         }
     }
 

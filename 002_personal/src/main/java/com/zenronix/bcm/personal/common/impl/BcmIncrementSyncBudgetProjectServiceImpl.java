@@ -12,11 +12,7 @@ import com.zenronix.bcm.personal.po.BcmQueryBudgetProjectInfoPO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.util.CollectionUtils;
@@ -47,49 +43,33 @@ public class BcmIncrementSyncBudgetProjectServiceImpl implements BcmIncrementSyn
     }
 
     private void incrementSync(BcmIncrementSyncBudgetProjectReqBO reqBO) {
-        // 同一编码出现多次时以最后一条为准
-        Map<String, BcmBudgetProjectInfoPO> changeMap = new LinkedHashMap<>();
-        for (BcmBudgetProjectInfoPO po : BcmRuUtil.jsl(reqBO.getChangeList(), BcmBudgetProjectInfoPO.class)) {
-            changeMap.put(po.getProjectCode(), po);
+        BcmIncrementSyncByCode.sync(BcmRuUtil.jsl(reqBO.getChangeList(), BcmBudgetProjectInfoPO.class),
+                BcmBudgetProjectInfoPO::getProjectCode, BcmBudgetProjectInfoPO::getId, codeList -> {
+                    //查询已存在的数据
+                    BcmQueryBudgetProjectInfoPO qryPO = new BcmQueryBudgetProjectInfoPO();
+                    qryPO.setProjectCodeList(codeList);
+                    qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
+                    return bcmBudgetProjectInfoMapper.getList(qryPO);
+                }, this::prepare, bcmBudgetProjectInfoMapper::updateBatch, bcmBudgetProjectInfoMapper::insertBatch);
+    }
+
+    private void prepare(BcmBudgetProjectInfoPO po, Long existId, Date now) {
+        if (po.getUpdateTime() == null) {
+            po.setUpdateTime(now);
         }
-        //查询已存在的数据
-        BcmQueryBudgetProjectInfoPO qryPO = new BcmQueryBudgetProjectInfoPO();
-        qryPO.setProjectCodeList(new ArrayList<>(changeMap.keySet()));
-        qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
-        Map<String, Long> existIdMap = new LinkedHashMap<>();
-        for (BcmBudgetProjectInfoPO exist : bcmBudgetProjectInfoMapper.getList(qryPO)) {
-            existIdMap.putIfAbsent(exist.getProjectCode(), exist.getId());
-        }
-        Date now = new Date();
-        List<BcmBudgetProjectInfoPO> insertList = new ArrayList<>();
-        List<BcmBudgetProjectInfoPO> updateList = new ArrayList<>();
-        for (BcmBudgetProjectInfoPO po : changeMap.values()) {
-            if (po.getUpdateTime() == null) {
-                po.setUpdateTime(now);
+        if (existId != null) {
+            // 更新：保留原主键、创建信息和删除标识
+            po.setId(existId);
+            po.setCreateTime(null);
+            po.setDelFlag(null);
+            po.setCreateUserId(null);
+            po.setCreateUserName(null);
+        } else {
+            if (po.getCreateTime() == null) {
+                po.setCreateTime(now);
             }
-            Long existId = existIdMap.get(po.getProjectCode());
-            if (existId != null) {
-                // 更新：保留原主键、创建信息和删除标识
-                po.setId(existId);
-                po.setCreateTime(null);
-                po.setDelFlag(null);
-                po.setCreateUserId(null);
-                po.setCreateUserName(null);
-                updateList.add(po);
-            } else {
-                if (po.getCreateTime() == null) {
-                    po.setCreateTime(now);
-                }
-                po.setId(BcmIdUtil.nextId());
-                po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
-                insertList.add(po);
-            }
-        }
-        if (!updateList.isEmpty()) {
-            bcmBudgetProjectInfoMapper.updateBatch(updateList);
-        }
-        if (!insertList.isEmpty()) {
-            bcmBudgetProjectInfoMapper.insertBatch(insertList);
+            po.setId(BcmIdUtil.nextId());
+            po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
         }
     }
 

@@ -12,11 +12,7 @@ import com.zenronix.bcm.personal.po.BcmQueryCostInfoPO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.util.CollectionUtils;
@@ -47,49 +43,33 @@ public class BcmIncrementSyncCostServiceImpl implements BcmIncrementSyncCostServ
     }
 
     private void incrementSync(BcmIncrementSyncCostReqBO reqBO) {
-        // 同一编码出现多次时以最后一条为准
-        Map<String, BcmCostInfoPO> changeMap = new LinkedHashMap<>();
-        for (BcmCostInfoPO po : BcmRuUtil.jsl(reqBO.getChangeList(), BcmCostInfoPO.class)) {
-            changeMap.put(po.getCostCenterCode(), po);
+        BcmIncrementSyncByCode.sync(BcmRuUtil.jsl(reqBO.getChangeList(), BcmCostInfoPO.class),
+                BcmCostInfoPO::getCostCenterCode, BcmCostInfoPO::getId, codeList -> {
+                    //查询已存在的数据
+                    BcmQueryCostInfoPO qryPO = new BcmQueryCostInfoPO();
+                    qryPO.setCostCenterCodeList(codeList);
+                    qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
+                    return bcmCostInfoMapper.getList(qryPO);
+                }, this::prepare, bcmCostInfoMapper::updateBatch, bcmCostInfoMapper::insertBatch);
+    }
+
+    private void prepare(BcmCostInfoPO po, Long existId, Date now) {
+        if (po.getUpdateTime() == null) {
+            po.setUpdateTime(now);
         }
-        //查询已存在的数据
-        BcmQueryCostInfoPO qryPO = new BcmQueryCostInfoPO();
-        qryPO.setCostCenterCodeList(new ArrayList<>(changeMap.keySet()));
-        qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
-        Map<String, Long> existIdMap = new LinkedHashMap<>();
-        for (BcmCostInfoPO exist : bcmCostInfoMapper.getList(qryPO)) {
-            existIdMap.putIfAbsent(exist.getCostCenterCode(), exist.getId());
-        }
-        Date now = new Date();
-        List<BcmCostInfoPO> insertList = new ArrayList<>();
-        List<BcmCostInfoPO> updateList = new ArrayList<>();
-        for (BcmCostInfoPO po : changeMap.values()) {
-            if (po.getUpdateTime() == null) {
-                po.setUpdateTime(now);
+        if (existId != null) {
+            // 更新：保留原主键、创建信息和删除标识
+            po.setId(existId);
+            po.setCreateTime(null);
+            po.setDelFlag(null);
+            po.setCreateUserId(null);
+            po.setCreateUserName(null);
+        } else {
+            if (po.getCreateTime() == null) {
+                po.setCreateTime(now);
             }
-            Long existId = existIdMap.get(po.getCostCenterCode());
-            if (existId != null) {
-                // 更新：保留原主键、创建信息和删除标识
-                po.setId(existId);
-                po.setCreateTime(null);
-                po.setDelFlag(null);
-                po.setCreateUserId(null);
-                po.setCreateUserName(null);
-                updateList.add(po);
-            } else {
-                if (po.getCreateTime() == null) {
-                    po.setCreateTime(now);
-                }
-                po.setId(BcmIdUtil.nextId());
-                po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
-                insertList.add(po);
-            }
-        }
-        if (!updateList.isEmpty()) {
-            bcmCostInfoMapper.updateBatch(updateList);
-        }
-        if (!insertList.isEmpty()) {
-            bcmCostInfoMapper.insertBatch(insertList);
+            po.setId(BcmIdUtil.nextId());
+            po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
         }
     }
 

@@ -12,11 +12,7 @@ import com.zenronix.bcm.personal.po.BcmQueryPaymentProjectInfoPO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
 
-import java.util.ArrayList;
 import java.util.Date;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.util.CollectionUtils;
@@ -47,49 +43,33 @@ public class BcmIncrementSyncPaymentProjectServiceImpl implements BcmIncrementSy
     }
 
     private void incrementSync(BcmIncrementSyncPaymentProjectReqBO reqBO) {
-        // 同一编码出现多次时以最后一条为准
-        Map<String, BcmPaymentProjectInfoPO> changeMap = new LinkedHashMap<>();
-        for (BcmPaymentProjectInfoPO po : BcmRuUtil.jsl(reqBO.getChangeList(), BcmPaymentProjectInfoPO.class)) {
-            changeMap.put(po.getProjectCode(), po);
+        BcmIncrementSyncByCode.sync(BcmRuUtil.jsl(reqBO.getChangeList(), BcmPaymentProjectInfoPO.class),
+                BcmPaymentProjectInfoPO::getProjectCode, BcmPaymentProjectInfoPO::getId, codeList -> {
+                    //查询已存在的数据
+                    BcmQueryPaymentProjectInfoPO qryPO = new BcmQueryPaymentProjectInfoPO();
+                    qryPO.setProjectCodeList(codeList);
+                    qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
+                    return bcmPaymentProjectInfoMapper.getList(qryPO);
+                }, this::prepare, bcmPaymentProjectInfoMapper::updateBatch, bcmPaymentProjectInfoMapper::insertBatch);
+    }
+
+    private void prepare(BcmPaymentProjectInfoPO po, Long existId, Date now) {
+        if (po.getUpdateTime() == null) {
+            po.setUpdateTime(now);
         }
-        //查询已存在的数据
-        BcmQueryPaymentProjectInfoPO qryPO = new BcmQueryPaymentProjectInfoPO();
-        qryPO.setProjectCodeList(new ArrayList<>(changeMap.keySet()));
-        qryPO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
-        Map<String, Long> existIdMap = new LinkedHashMap<>();
-        for (BcmPaymentProjectInfoPO exist : bcmPaymentProjectInfoMapper.getList(qryPO)) {
-            existIdMap.putIfAbsent(exist.getProjectCode(), exist.getId());
-        }
-        Date now = new Date();
-        List<BcmPaymentProjectInfoPO> insertList = new ArrayList<>();
-        List<BcmPaymentProjectInfoPO> updateList = new ArrayList<>();
-        for (BcmPaymentProjectInfoPO po : changeMap.values()) {
-            if (po.getUpdateTime() == null) {
-                po.setUpdateTime(now);
+        if (existId != null) {
+            // 更新：保留原主键、创建信息和删除标识
+            po.setId(existId);
+            po.setCreateTime(null);
+            po.setDelFlag(null);
+            po.setCreateUserId(null);
+            po.setCreateUserName(null);
+        } else {
+            if (po.getCreateTime() == null) {
+                po.setCreateTime(now);
             }
-            Long existId = existIdMap.get(po.getProjectCode());
-            if (existId != null) {
-                // 更新：保留原主键、创建信息和删除标识
-                po.setId(existId);
-                po.setCreateTime(null);
-                po.setDelFlag(null);
-                po.setCreateUserId(null);
-                po.setCreateUserName(null);
-                updateList.add(po);
-            } else {
-                if (po.getCreateTime() == null) {
-                    po.setCreateTime(now);
-                }
-                po.setId(BcmIdUtil.nextId());
-                po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
-                insertList.add(po);
-            }
-        }
-        if (!updateList.isEmpty()) {
-            bcmPaymentProjectInfoMapper.updateBatch(updateList);
-        }
-        if (!insertList.isEmpty()) {
-            bcmPaymentProjectInfoMapper.insertBatch(insertList);
+            po.setId(BcmIdUtil.nextId());
+            po.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
         }
     }
 

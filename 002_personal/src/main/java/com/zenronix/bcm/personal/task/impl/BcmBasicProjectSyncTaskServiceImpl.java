@@ -1,10 +1,5 @@
 package com.zenronix.bcm.personal.task.impl;
 
-import cn.hutool.core.util.ObjectUtil;
-import cn.hutool.http.HttpUtil;
-
-import com.alibaba.fastjson.JSONObject;
-import com.ohaotian.plugin.db.Page;
 import com.zenronix.bcm.personal.constants.BcmPersonalCommonConstant;
 import com.zenronix.bcm.personal.dao.BcmTChnipmpProjectMapper;
 import com.zenronix.bcm.personal.po.BcmQueryTChnipmpProjectPO;
@@ -13,11 +8,9 @@ import com.zenronix.bcm.personal.task.api.BcmBasicProjectSyncTaskService;
 import com.zenronix.bcm.personal.task.bo.BcmBasicProjectSyncTaskReqBO;
 import com.zenronix.bcm.personal.task.bo.BcmBasicProjectSyncTaskRspBO;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
-import com.zenronix.dyc.base.bo.BaseRspBo;
 
 import java.util.Date;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -46,50 +39,16 @@ public class BcmBasicProjectSyncTaskServiceImpl implements BcmBasicProjectSyncTa
     @Value("${SYNC_BASIC_PROJECT_URL:}")
     private String syncBasicProjectUrl;
 
-    /**
-     * Always page 1: every row read is marked SUCCESS or FAIL, so it leaves PENDING and page 1
-     * holds the next batch.
-     */
-    private static final Integer delPage = 1;
-
     @Override
     @PostMapping("syncBasicProject")
     public BcmBasicProjectSyncTaskRspBO syncBasicProject(@RequestBody BcmBasicProjectSyncTaskReqBO reqBO) {
         //取待处理数据
         BcmTChnipmpProjectPO qryPO = new BcmTChnipmpProjectPO();
         qryPO.setDealResult(BcmPersonalCommonConstant.DealResult.PENDING);
-        int syncNum = 0;
-        while (true) {
-            Page<BcmTChnipmpProjectPO> page = new Page<>(delPage, dealCount);
-            List<BcmTChnipmpProjectPO> pageList = bcmTChnipmpProjectMapper.getPageList(qryPO, page);
-            if (ObjectUtil.isEmpty(pageList)) {
-                break;
-            }
-            //调用能力平台
-            doAbilityMethod(pageList);
-            syncNum = syncNum + pageList.size();
-        }
-        log.info("IPMP项目同步数量为：{}", syncNum);
+        int syncNum = BcmPendingRowsPush.pushAll(log, "IPMP项目同步", syncBasicProjectUrl, dealCount,
+                page -> bcmTChnipmpProjectMapper.getPageList(qryPO, page), BcmTChnipmpProjectPO::getId, this::changeDealResult);
         BcmBasicProjectSyncTaskRspBO rspBO = BcmRuUtil.success(BcmBasicProjectSyncTaskRspBO.class);
         return rspBO;
-    }
-
-    /**
-     * The page is posted as one JSON array; only a reply with code "0" marks it SUCCESS, anything
-     * else (or no parsable reply) marks it FAIL.
-     */
-    private void doAbilityMethod(List<BcmTChnipmpProjectPO> successPOList) {
-        List<Long> idList = successPOList.stream().map(BcmTChnipmpProjectPO::getId).collect(Collectors.toList());
-        String reqStr = JSONObject.toJSONString(successPOList);
-        log.info("IPMP项目同步调用能力平台入参为：{}", reqStr);
-        String rspStr = HttpUtil.post(syncBasicProjectUrl, reqStr);
-        log.info("IPMP项目同步调用能力平台出参为：{}", rspStr);
-        BaseRspBo baseRspBo = BcmRuUtil.jss(rspStr, BaseRspBo.class);
-        if (baseRspBo != null && BcmPersonalCommonConstant.Code.SUCCESS.equals(baseRspBo.getCode())) {
-            changeDealResult(idList, BcmPersonalCommonConstant.DealResult.SUCCESS);
-        } else {
-            changeDealResult(idList, BcmPersonalCommonConstant.DealResult.FAIL);
-        }
     }
 
     /**

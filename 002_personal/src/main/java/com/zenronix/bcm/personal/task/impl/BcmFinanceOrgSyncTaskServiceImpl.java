@@ -1,9 +1,7 @@
 package com.zenronix.bcm.personal.task.impl;
 
 import cn.hutool.core.util.ObjectUtil;
-import cn.hutool.http.HttpUtil;
 
-import com.alibaba.fastjson.JSONObject;
 import com.ohaotian.plugin.db.Page;
 import com.zenronix.bcm.personal.constants.BcmPersonalCommonConstant;
 import com.zenronix.bcm.personal.dao.BcmOrgOrgsFmisMapper;
@@ -16,7 +14,6 @@ import com.zenronix.bcm.personal.task.bo.BcmFmisSyncFinanceOrgReqBO;
 import com.zenronix.bcm.personal.task.bo.BcmFmisSyncFinanceOrgRspBO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
-import com.zenronix.dyc.base.bo.BaseRspBo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +102,8 @@ public class BcmFinanceOrgSyncTaskServiceImpl implements BcmFinanceOrgSyncTaskSe
                 changeDealResult(skipIdList, BcmPersonalCommonConstant.DealResult.SKIP);
             }
             if (ObjectUtil.isNotEmpty(successPOList)) {
-                doAbilityMethod(successPOList);
+                BcmPendingRowsPush.push(log, "同步财务组织", syncFinanceOrgUrl, successPOList,
+                        BcmOrgOrgsFmisPO::getId, this::changeDealResult);
                 syncNum = syncNum + successPOList.size();
             }
         }
@@ -135,23 +133,6 @@ public class BcmFinanceOrgSyncTaskServiceImpl implements BcmFinanceOrgSyncTaskSe
         qryOldPO.setOrgIdList(orgIdList);
         List<BcmOrgOrgsFmisPO> oldOrgPOList = bcmOrgOrgsFmisMapper.getList(qryOldPO);
         return oldOrgPOList.stream().collect(Collectors.toMap(BcmOrgOrgsFmisPO::getOrgId, Function.identity(), (e1, e2) -> e2));
-    }
-
-    /**
-     * The rows are posted as one JSON array; code "0" marks them SUCCESS, anything else FAIL.
-     */
-    private void doAbilityMethod(List<BcmOrgOrgsFmisPO> successPOList) {
-        List<Long> idList = successPOList.stream().map(BcmOrgOrgsFmisPO::getId).collect(Collectors.toList());
-        String reqStr = JSONObject.toJSONString(successPOList);
-        log.info("同步财务组织调用能力平台入参为：{}", reqStr);
-        String rspStr = HttpUtil.post(syncFinanceOrgUrl, reqStr);
-        log.info("同步财务组织调用能力平台出参为：{}", rspStr);
-        BaseRspBo baseRspBo = BcmRuUtil.jss(rspStr, BaseRspBo.class);
-        if (baseRspBo != null && BcmPersonalCommonConstant.Code.SUCCESS.equals(baseRspBo.getCode())) {
-            changeDealResult(idList, BcmPersonalCommonConstant.DealResult.SUCCESS);
-        } else {
-            changeDealResult(idList, BcmPersonalCommonConstant.DealResult.FAIL);
-        }
     }
 
     private void changeDealResult(List<Long> ids, String dealResult) {

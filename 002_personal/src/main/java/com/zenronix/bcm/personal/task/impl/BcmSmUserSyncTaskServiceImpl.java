@@ -1,10 +1,5 @@
 package com.zenronix.bcm.personal.task.impl;
 
-import cn.hutool.core.util.ObjectUtil;
-import cn.hutool.http.HttpUtil;
-
-import com.alibaba.fastjson.JSONObject;
-import com.ohaotian.plugin.db.Page;
 import com.zenronix.bcm.personal.constants.BcmPersonalCommonConstant;
 import com.zenronix.bcm.personal.dao.BcmSmUserMapper;
 import com.zenronix.bcm.personal.po.BcmQuerySmUserPO;
@@ -13,11 +8,9 @@ import com.zenronix.bcm.personal.task.api.BcmSmUserSyncTaskService;
 import com.zenronix.bcm.personal.task.bo.BcmSmUserSyncTaskReqBO;
 import com.zenronix.bcm.personal.task.bo.BcmSmUserSyncTaskRspBO;
 import com.zenronix.bcm.personal.utils.BcmRuUtil;
-import com.zenronix.dyc.base.bo.BaseRspBo;
 
 import java.util.Date;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -46,50 +39,16 @@ public class BcmSmUserSyncTaskServiceImpl implements BcmSmUserSyncTaskService {
     @Value("${SYNC_SM_USER_URL:}")
     private String syncSmUserUrl;
 
-    /**
-     * Always page 1: every row read is marked SUCCESS or FAIL, so it leaves PENDING and page 1
-     * holds the next batch.
-     */
-    private static final Integer delPage = 1;
-
     @Override
     @PostMapping("syncSmUser")
     public BcmSmUserSyncTaskRspBO syncSmUser(@RequestBody BcmSmUserSyncTaskReqBO reqBO) {
         //取待处理数据
         BcmSmUserPO qryPO = new BcmSmUserPO();
         qryPO.setDealResult(BcmPersonalCommonConstant.DealResult.PENDING);
-        int syncNum = 0;
-        while (true) {
-            Page<BcmSmUserPO> page = new Page<>(delPage, dealCount);
-            List<BcmSmUserPO> pageList = bcmSmUserMapper.getPageList(qryPO, page);
-            if (ObjectUtil.isEmpty(pageList)) {
-                break;
-            }
-            //调用能力平台
-            doAbilityMethod(pageList);
-            syncNum = syncNum + pageList.size();
-        }
-        log.info("SM用户同步数量为：{}", syncNum);
+        int syncNum = BcmPendingRowsPush.pushAll(log, "SM用户同步", syncSmUserUrl, dealCount,
+                page -> bcmSmUserMapper.getPageList(qryPO, page), BcmSmUserPO::getId, this::changeDealResult);
         BcmSmUserSyncTaskRspBO rspBO = BcmRuUtil.success(BcmSmUserSyncTaskRspBO.class);
         return rspBO;
-    }
-
-    /**
-     * The page is posted as one JSON array; only a reply with code "0" marks it SUCCESS, anything
-     * else (or no parsable reply) marks it FAIL.
-     */
-    private void doAbilityMethod(List<BcmSmUserPO> successPOList) {
-        List<Long> idList = successPOList.stream().map(BcmSmUserPO::getId).collect(Collectors.toList());
-        String reqStr = JSONObject.toJSONString(successPOList);
-        log.info("SM用户同步调用能力平台入参为：{}", reqStr);
-        String rspStr = HttpUtil.post(syncSmUserUrl, reqStr);
-        log.info("SM用户同步调用能力平台出参为：{}", rspStr);
-        BaseRspBo baseRspBo = BcmRuUtil.jss(rspStr, BaseRspBo.class);
-        if (baseRspBo != null && BcmPersonalCommonConstant.Code.SUCCESS.equals(baseRspBo.getCode())) {
-            changeDealResult(idList, BcmPersonalCommonConstant.DealResult.SUCCESS);
-        } else {
-            changeDealResult(idList, BcmPersonalCommonConstant.DealResult.FAIL);
-        }
     }
 
     /**
