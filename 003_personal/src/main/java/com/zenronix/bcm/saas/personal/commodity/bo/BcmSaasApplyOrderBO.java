@@ -1,5 +1,7 @@
 package com.zenronix.bcm.saas.personal.commodity.bo;
 
+import com.alibaba.fastjson.annotation.JSONField;
+
 import java.io.Serializable;
 import java.util.Date;
 import java.util.List;
@@ -39,6 +41,7 @@ public class BcmSaasApplyOrderBO implements Serializable {
          * the string.
          */
         private Integer isCustomizedFlag;
+        @JSONField(alternateNames = "itemCustomizedFlagStr")
         private String isCustomizedFlagStr;
         /**
          * Stored as given. Nothing in this class relates this limit to the deadline dates below.

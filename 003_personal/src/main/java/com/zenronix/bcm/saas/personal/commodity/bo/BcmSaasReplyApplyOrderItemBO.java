@@ -1,5 +1,6 @@
 package com.zenronix.bcm.saas.personal.commodity.bo;
 
+import com.alibaba.fastjson.annotation.JSONField;
 import com.zenronix.bcm.saas.personal.common.bo.BcmSaasFileBO;
 import lombok.Data;
 
@@ -75,6 +76,7 @@ public class BcmSaasReplyApplyOrderItemBO implements Serializable {
     /**
     *商品品类一级分类
     */
+    @JSONField(alternateNames = "firstCatelogName")
     private String firstCatalogName;
 
     /**
