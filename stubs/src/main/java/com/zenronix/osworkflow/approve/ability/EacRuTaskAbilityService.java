@@ -7,6 +7,8 @@ import com.zenronix.osworkflow.approve.ability.bo.EacApproveForCancelAbilityReqB
 import com.zenronix.osworkflow.approve.ability.bo.EacApproveForCancelAbilityRspBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacApproveForRecallAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacApproveForRecallAbilityRspBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacRecallTaskAbilityReqBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacRecallTaskAbilityRspBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacRuInstAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacRuInstAbilityRspBO;
 
@@ -34,4 +36,9 @@ public interface EacRuTaskAbilityService {
      * Tells whether each task may still be recalled.
      */
     EacApproveForRecallAbilityRspBO queryApproveForRecall(EacApproveForRecallAbilityReqBO reqBO);
+
+    /**
+     * Recalls an approved task: its auditor audits the step again.
+     */
+    EacRecallTaskAbilityRspBO recallTask(EacRecallTaskAbilityReqBO reqBO);
 }

@@ -27,6 +27,8 @@ import com.zenronix.osworkflow.approve.ability.bo.EacOperLogAbilityRspBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacOperationRecordsInfoAbilityBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacQueryOperationRecordsListAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacQueryOperationRecordsListAbilityRspBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacRecallTaskAbilityReqBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacRecallTaskAbilityRspBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacRuInstAbilityReqBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacRuInstAbilityRspBO;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
@@ -58,6 +60,8 @@ import java.util.stream.Collectors;
  * step finishes the instance, published as {isfinish:true, taskList:[]}. "reject" finishes the
  * instance the same way.</li>
  * <li>suspension ends an instance and publishes nothing; transfer hands a pending task to another user.</li>
+ * <li>recall: a passed task whose next step nobody has acted on yet; the next step's pending tasks are
+ * withdrawn and the task's auditor gets a new task at its own step, published like a new step.</li>
  * <li>approvals, transfers and added records are the operation records, listed by business id and process key.</li>
  * </ul>
  * Messages go out (topic OS_WORKFLOW_TOPIC, tag PMUCC_TAG) after the calling HTTP request has been
@@ -181,7 +185,7 @@ public class InMemoryWorkflowEngine implements EacProjectAbilityService, EacRuTa
     }
 
     /**
-     * A task may be recalled once its auditor has acted on it while its instance still runs.
+     * A task may be recalled once its auditor has passed it and nobody has acted on the next step.
      */
     @Override
     public synchronized EacApproveForRecallAbilityRspBO queryApproveForRecall(EacApproveForRecallAbilityReqBO reqBO) {
@@ -191,13 +195,53 @@ public class InMemoryWorkflowEngine implements EacProjectAbilityService, EacRuTa
                 Task task = taskId == null ? null : tasks.get(taskId);
                 EacApproveForRecallBO bo = new EacApproveForRecallBO();
                 bo.setTaskId(taskId);
-                bo.setEnableRecall(task != null && task.acted && task.instance.running);
+                bo.setEnableRecall(task != null && recallable(task));
                 list.add(bo);
             }
         }
         EacApproveForRecallAbilityRspBO rspBO = success(EacApproveForRecallAbilityRspBO::new);
         rspBO.setTaskList(list);
         return rspBO;
+    }
+
+    @Override
+    public synchronized EacRecallTaskAbilityRspBO recallTask(EacRecallTaskAbilityReqBO reqBO) {
+        Task task = reqBO.getTaskId() == null ? null : tasks.get(reqBO.getTaskId());
+        if (task == null || !recallable(task)) {
+            return fail(EacRecallTaskAbilityRspBO::new, "任务不可撤回：" + reqBO.getTaskId());
+        }
+        Instance instance = task.instance;
+        List<Long> recalled = new ArrayList<>();
+        for (Task pending : instance.pendingTasks()) {
+            pending.pending = false;
+            recalled.add(pending.taskId);
+        }
+        task.acted = false;
+        records.add(new Record(instance, reqBO.getUserId()));
+        instance.stepIndex = task.stepIndex;
+        Task reopened = new Task();
+        reopened.taskId = Sequence.getInstance().nextId();
+        reopened.instance = instance;
+        reopened.stepIndex = task.stepIndex;
+        reopened.stepId = task.stepId;
+        reopened.stepName = task.stepName;
+        reopened.createTime = new Date();
+        reopened.userId = task.userId;
+        reopened.userName = task.userName;
+        reopened.orgId = task.orgId;
+        reopened.orgName = task.orgName;
+        reopened.companyId = task.companyId;
+        reopened.companyName = task.companyName;
+        tasks.put(reopened.taskId, reopened);
+        instance.tasks.add(reopened);
+        publishAfterCaller(Collections.singletonList(message(instance, false, Collections.singletonList(reopened))));
+        EacRecallTaskAbilityRspBO rspBO = success(EacRecallTaskAbilityRspBO::new);
+        rspBO.setRecalledTaskIdList(recalled);
+        return rspBO;
+    }
+
+    private static boolean recallable(Task task) {
+        return task.acted && task.instance.running && task.instance.stepIndex == task.stepIndex + 1;
     }
 
     @Override
@@ -269,6 +313,7 @@ public class InMemoryWorkflowEngine implements EacProjectAbilityService, EacRuTa
             Task task = new Task();
             task.taskId = Sequence.getInstance().nextId();
             task.instance = instance;
+            task.stepIndex = stepIndex;
             task.stepId = isBlank(step.getStepId()) ? "step" + (stepIndex + 1) : step.getStepId();
             task.stepName = step.getStepName();
             task.createTime = new Date();
@@ -387,6 +432,8 @@ public class InMemoryWorkflowEngine implements EacProjectAbilityService, EacRuTa
         private Long taskId;
 
         private Instance instance;
+
+        private int stepIndex;
 
         private String stepId;
 

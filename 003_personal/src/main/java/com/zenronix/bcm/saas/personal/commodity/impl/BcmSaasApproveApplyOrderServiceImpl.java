@@ -248,7 +248,7 @@ public class BcmSaasApproveApplyOrderServiceImpl implements BcmSaasApproveApplyO
         addPoolReqStr.put("expand7", applyOrder.getApplyOrderId());
         addPoolReqStr.put("expand8", applyOrder.getApplyOrderCode());
         addPoolReqStr.put("expand9", applyOrder.getApplyOrderName());
-        addPoolReqStr.put("companyName", applyOrder.getApplyUserCompanyId());
+        addPoolReqStr.put("companyName", applyOrder.getApplyUserCompanyName());
         addPoolReqStr.put("companyId", applyOrder.getApplyUserCompanyId());
         addPoolReqStr.put("username", applyOrder.getApplyUserName());
         addPoolReqStr.put("userId", applyOrder.getApplyUserId());
