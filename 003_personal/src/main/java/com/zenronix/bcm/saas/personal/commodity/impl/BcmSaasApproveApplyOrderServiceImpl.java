@@ -110,7 +110,7 @@ public class BcmSaasApproveApplyOrderServiceImpl implements BcmSaasApproveApplyO
         SaasParamValidateUtils.validate(bo);
         // 查询流程详情
         BcmQueryFlowInstanceDetailReqBO bcmQueryFlowInstanceDetailReq = new BcmQueryFlowInstanceDetailReqBO();
-        bcmQueryFlowInstanceDetailReq.setTaskId(bo.getTaskId());
+        bcmQueryFlowInstanceDetailReq.setTaskId(bo.getTaskId() + "");
         BcmQueryFlowInstanceDetailRspBO bcmQueryFlowInstanceDetailRspBO = bcmQueryFlowInstanceDetailService.queryFlowInstanceDetail(bcmQueryFlowInstanceDetailReq);
         if (!"0000".equals(bcmQueryFlowInstanceDetailRspBO.getRespCode())) {
             // 根据任务id查询流程失败
