@@ -23,11 +23,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
  * Calls the saas commodity jobs over HTTP (saas -> Feign -> center -> MariaDB) and reads orders back
  * through the center's jobs.
  */
-abstract class SaasCommodityTestBase extends SaasServiceTestBase {
+public abstract class SaasCommodityTestBase extends SaasServiceTestBase {
 
-    static final String API = "/BCM_SAAS_GROUP_DEV/3.0.0/com.zenronix.bcm.saas.personal.commodity.api.";
+    protected static final String API = "/BCM_SAAS_GROUP_DEV/3.0.0/com.zenronix.bcm.saas.personal.commodity.api.";
 
-    static final Long USER_ID = 7L;
+    protected static final Long USER_ID = 7L;
 
     @Autowired
     protected TestRestTemplate rest;
@@ -126,6 +126,41 @@ abstract class SaasCommodityTestBase extends SaasServiceTestBase {
         req.put("applyOrderName", name);
         return ok("BcmSaasQueryApplyCommodityOrderPageListService", "queryApplyCommodityOrderPageList", req)
                 .getJSONArray("rows").toJavaList(JSONObject.class);
+    }
+
+    /**
+     * A supplier's reply of one commodity: hitched to the SKU when skuId is given, otherwise new goods.
+     */
+    protected JSONObject replyReq(Long applyOrderId, Long supplierId, Long skuId, String price) {
+        Long itemId = detail(applyOrderId).getJSONObject("applyOrderItem").getLong("applyOrderItemId");
+        JSONObject item = new JSONObject();
+        item.put("applyOrderId", applyOrderId);
+        item.put("applyOrderItemId", itemId);
+        item.put("commodityReplyTypeId", skuId == null ? 2 : 1);
+        item.put("skuId", skuId);
+        item.put("skuCode", skuId == null ? null : "SKU" + skuId);
+        item.put("skuName", skuId == null ? null : "椅子" + skuId);
+        item.put("supplierShopId", skuId == null ? null : 66L);
+        item.put("firstCatalogId", 1L);
+        item.put("firstCatalogName", "办公");
+        item.put("secondaryCatalogId", 2L);
+        item.put("secondaryCatalogName", "家具");
+        item.put("thirdCatalogId", 3L);
+        item.put("thirdCatalogName", "椅子");
+        item.put("commodityTypeId", 4L);
+        item.put("commodityTypeName", "座椅");
+        item.put("meterageUnitId", 5L);
+        item.put("meterageUnitName", "把");
+        item.put("supplyNum", 20);
+        item.put("salePrice", price);
+        JSONObject req = new JSONObject();
+        req.put("applyOrderId", applyOrderId);
+        req.put("supplierId", supplierId);
+        req.put("supplierName", "供应商" + supplierId);
+        req.put("userId", supplierId);
+        req.put("name", "应答人");
+        req.put("replyCommodityOrderItemList", List.of(item));
+        return req;
     }
 
     protected JSONObject detail(Long applyOrderId) {

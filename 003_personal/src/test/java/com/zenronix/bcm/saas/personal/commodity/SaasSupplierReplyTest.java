@@ -21,41 +21,6 @@ class SaasSupplierReplyTest extends SaasCommodityTestBase {
     private static final String HITCH = "BcmSaasSelectBatchApplyCommodityOrderSupplierReplyService";
 
     /**
-     * A supplier's reply of one commodity: hitched to the SKU when skuId is given, otherwise new goods.
-     */
-    protected JSONObject replyReq(Long applyOrderId, Long supplierId, Long skuId, String price) {
-        Long itemId = detail(applyOrderId).getJSONObject("applyOrderItem").getLong("applyOrderItemId");
-        JSONObject item = new JSONObject();
-        item.put("applyOrderId", applyOrderId);
-        item.put("applyOrderItemId", itemId);
-        item.put("commodityReplyTypeId", skuId == null ? 2 : 1);
-        item.put("skuId", skuId);
-        item.put("skuCode", skuId == null ? null : "SKU" + skuId);
-        item.put("skuName", skuId == null ? null : "椅子" + skuId);
-        item.put("supplierShopId", skuId == null ? null : 66L);
-        item.put("firstCatalogId", 1L);
-        item.put("firstCatalogName", "办公");
-        item.put("secondaryCatalogId", 2L);
-        item.put("secondaryCatalogName", "家具");
-        item.put("thirdCatalogId", 3L);
-        item.put("thirdCatalogName", "椅子");
-        item.put("commodityTypeId", 4L);
-        item.put("commodityTypeName", "座椅");
-        item.put("meterageUnitId", 5L);
-        item.put("meterageUnitName", "把");
-        item.put("supplyNum", 20);
-        item.put("salePrice", price);
-        JSONObject req = new JSONObject();
-        req.put("applyOrderId", applyOrderId);
-        req.put("supplierId", supplierId);
-        req.put("supplierName", "供应商" + supplierId);
-        req.put("userId", supplierId);
-        req.put("name", "应答人");
-        req.put("replyCommodityOrderItemList", List.of(item));
-        return req;
-    }
-
-    /**
      * An order in reply with a new-goods reply and a hitched reply, in that order.
      */
     private Long orderWithTwoReplies(Long skuId) {
