@@ -54,6 +54,22 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
     }
 
     @Test
+    void submitASavedDraft() {
+        String name = unique("草稿提交");
+        Long applyOrderId = saveDraft(name);
+        JSONObject submit = orderReq(name);
+        submit.put("applyOrderId", applyOrderId);
+        submit.put("updateFlag", 0);
+        submit.getJSONObject("applyCommodityOrderItem").put("commodityName", "升降桌");
+        ok("BcmSaasSubmitApplyCommodityOrderService", "submitApplyCommodityOrder", submit);
+        assertEquals(2, status(applyOrderId));
+        assertEquals("升降桌", detail(applyOrderId).getJSONObject("applyOrderItem").getString("commodityName"));
+        pendingTask(applyOrderId, APPLY_AUDIT, USER_ID);
+        submit.remove("purCompanyId");
+        fails("采购单位id不能为空", "BcmSaasSubmitApplyCommodityOrderService", "submitApplyCommodityOrder", submit);
+    }
+
+    @Test
     void rejectTerminates() {
         Long applyOrderId = submit(unique("驳回"));
         BcmFlowTaskBO task = pendingTask(applyOrderId, APPLY_AUDIT, USER_ID);
