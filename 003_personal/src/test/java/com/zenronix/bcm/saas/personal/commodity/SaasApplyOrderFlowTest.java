@@ -27,6 +27,7 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
 
     @Test
     void submitAndApprove() {
+        ext().save("umcUser", List.of(new JSONObject().fluentPut("userId", 3001L).fluentPut("orgClass", "5").fluentPut("custName", "供应商甲")));
         Long applyOrderId = submit(unique("审批"));
         assertEquals(2, status(applyOrderId));
         BcmFlowTaskBO task = pendingTask(applyOrderId, APPLY_AUDIT, USER_ID);
@@ -49,6 +50,9 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
         assertTrue(auditList(USER_ID, APPLY_AUDIT, applyOrderId, 1).isEmpty());
         assertEquals(1, auditList(USER_ID, APPLY_AUDIT, applyOrderId, 2).size());
         await(() -> !held("todoDone", "busiId", applyOrderId).isEmpty());
+        // the suppliers (org class 5) are asked to reply
+        await(() -> held("todo", "busiId", applyOrderId).stream().anyMatch(t -> "3001".equals(t.getString("candidateOperId"))
+                && t.getString("todoName").startsWith("待受理")));
         fails("任务不存在或已处理：" + task.getTaskId(), APPROVE, "approveApplyOrder",
                 approveReq(applyOrderId, task.getTaskId(), "pass", USER_ID));
     }

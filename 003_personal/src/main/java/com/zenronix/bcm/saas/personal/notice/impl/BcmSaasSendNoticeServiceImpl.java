@@ -303,7 +303,7 @@ public class BcmSaasSendNoticeServiceImpl implements BcmSaasSendNoticeService {
             BcmSaasAddTodoBO bcmSaasAddTodoBO = new BcmSaasAddTodoBO();
             bcmSaasAddTodoBO.setBusiId(applyOrderId + "");
             bcmSaasAddTodoBO.setTodoItemCode("APPLY_COMMODITY_ORDER");
-            bcmSaasAddTodoBO.setTodoName("待审批商品上架申请单：" + applyOrder.getApplyOrderCode());
+            bcmSaasAddTodoBO.setTodoName("待受理商品上架申请单：" + applyOrder.getApplyOrderCode());
             bcmSaasAddTodoBO.setTodoItemName("上架申请单审批待办");
             bcmSaasAddTodoBO.setTodoUrl(builder.toString());
             bcmSaasAddTodoBO.setTodoModuleCode("ucc");
