@@ -113,8 +113,7 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
         assertEquals(1, auditList(8L, APPLY_AUDIT, applyOrderId, 1).size());
         approve(applyOrderId, task.getTaskId(), "pass", 8L);
         assertEquals(3, status(applyOrderId));
-        trans.remove("transferUserId");
-        fails("转交人id不能为空", TRANS, "transApplyOrder", trans);
+        fails("流程任务【" + task.getTaskId() + "】已处理，不能修改", TRANS, "transApplyOrder", trans);
     }
 
     /**

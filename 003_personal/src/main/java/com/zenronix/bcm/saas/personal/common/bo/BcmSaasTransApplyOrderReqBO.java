@@ -4,67 +4,61 @@ import lombok.Data;
 
 import java.io.Serializable;
 
-import javax.validation.constraints.NotBlank;
-import javax.validation.constraints.NotNull;
-
 /**
- * 上架申请单转交入参
+ * 上架申请单审批转办入参：待办任务和转办给的人。
  */
 @Data
 public class BcmSaasTransApplyOrderReqBO implements Serializable {
 
-    private static final long serialVersionUID = -2976576770111955680L;
+    private static final long serialVersionUID = 3723149190595139521L;
 
     /**
-     * 流程任务id
+     * 任务ID
      */
-    @NotNull(message = "流程任务id不能为空")
     private Long taskId;
 
     /**
-     * 转交人id
+     * 转办人ID
      */
-    @NotNull(message = "转交人id不能为空")
     private Long transferUserId;
 
     /**
-     * 转交人名称
+     * 转办人名称
      */
-    @NotBlank(message = "转交人名称不能为空")
     private String transferUserName;
 
     /**
-     * 转交人机构id
+     * 转办人机构ID
      */
     private Long transferOrgId;
 
     /**
-     * 转交人机构名称
+     * 转办人机构名称
      */
     private String transferOrgName;
 
     /**
-     * 转交人公司id
+     * 转办人公司ID
      */
     private Long transferCompanyId;
 
     /**
-     * 转交人公司名称
+     * 转办人公司名称
      */
     private String transferCompanyName;
 
     /**
-     * 转交说明
+     * 转办意见
      */
     private String content;
 
     /**
-     * 用户id
+     * 登录用户ID
      */
     private Long userId;
 
     /**
-     * 用户名称
+     * 登录用户名称
      */
     private String name;
 }
