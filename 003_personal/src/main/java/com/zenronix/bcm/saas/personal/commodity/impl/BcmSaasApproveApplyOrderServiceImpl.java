@@ -110,7 +110,7 @@ public class BcmSaasApproveApplyOrderServiceImpl implements BcmSaasApproveApplyO
         SaasParamValidateUtils.validate(bo);
         // 查询流程详情
         BcmQueryFlowInstanceDetailReqBO bcmQueryFlowInstanceDetailReq = new BcmQueryFlowInstanceDetailReqBO();
-        bcmQueryFlowInstanceDetailReq.setTaskId(bo.getTaskId());
+        bcmQueryFlowInstanceDetailReq.setTaskId(bo.getTaskId() + "");
         BcmQueryFlowInstanceDetailRspBO bcmQueryFlowInstanceDetailRspBO = bcmQueryFlowInstanceDetailService.queryFlowInstanceDetail(bcmQueryFlowInstanceDetailReq);
         if (!"0000".equals(bcmQueryFlowInstanceDetailRspBO.getRespCode())) {
             // 根据任务id查询流程失败
@@ -248,7 +248,7 @@ public class BcmSaasApproveApplyOrderServiceImpl implements BcmSaasApproveApplyO
         addPoolReqStr.put("expand7", applyOrder.getApplyOrderId());
         addPoolReqStr.put("expand8", applyOrder.getApplyOrderCode());
         addPoolReqStr.put("expand9", applyOrder.getApplyOrderName());
-        addPoolReqStr.put("companyName", applyOrder.getApplyUserCompanyId());
+        addPoolReqStr.put("companyName", applyOrder.getApplyUserCompanyName());
         addPoolReqStr.put("companyId", applyOrder.getApplyUserCompanyId());
         addPoolReqStr.put("username", applyOrder.getApplyUserName());
         addPoolReqStr.put("userId", applyOrder.getApplyUserId());
