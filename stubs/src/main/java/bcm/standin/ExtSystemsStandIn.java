@@ -34,6 +34,7 @@ import java.util.stream.Collectors;
  * match "whereNot" (the same form), paged by the request's pageNo/pageSize (a size of 0 or less, or
  * none, gives all).</li>
  * <li>"file": the "content" of the first matching record is the reply body (404 when none).</li>
+ * <li>"params": the request field whose JSON text is the request that "query" and "file" read.</li>
  * </ul>
  * "reply" is the JSON answered; a string value "$x" is replaced by the value x: "$code",
  * "$respCode", "$message" (save), "$pageNo", and per query placeholder "$p" (the page of rows),
@@ -141,7 +142,8 @@ public class ExtSystemsStandIn {
             values.put("respCode", missing == null ? "0000" : "8888");
             values.put("message", missing == null ? "saved " + list.size() : missing + " is missing");
         }
-        JSONObject request = parsed instanceof JSONObject ? (JSONObject) parsed : new JSONObject();
+        JSONObject posted = parsed instanceof JSONObject ? (JSONObject) parsed : new JSONObject();
+        JSONObject request = route.containsKey("params") ? JSON.parseObject(posted.getString(route.getString("params"))) : posted;
         if (route.containsKey("file")) {
             List<JSONObject> found = find(route.getJSONObject("file"), request);
             if (found.isEmpty()) {

@@ -11,12 +11,11 @@ import org.springframework.jdbc.core.JdbcTemplate;
 
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
+import java.util.HashSet;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
  * Jobs that read what outside systems hold: finance org, finance matters, an order's first auditors,
@@ -68,11 +67,14 @@ class SaasFinanceQueryTest extends SaasJobTestBase {
 
     @Test
     void historyOrdersFromTheOrderSearch() {
-        ext().save("jdHisOrder", Arrays.asList(json("childOrderNo", tag + "1", "skuName", "笔"), json("childOrderNo", tag + "2", "skuName", "纸")));
-        JSONArray rows = rows("common.BcmSaasQueryJdHisOrderPageListService/queryJdHisOrderPageList",
-                json("paramMap", json("orderAccount", "a"), "queryCountFlag", true, "pageNo", 1, "pageSize", 10));
-        List<String> nos = rows.stream().map(r -> ((JSONObject) r).getString("childOrderNo")).collect(Collectors.toList());
-        assertTrue(nos.containsAll(Arrays.asList(tag + "1", tag + "2")));
+        ext().save("jdHisOrder", Arrays.asList(json("childOrderNo", tag + "1", "orderAccount", tag), json("childOrderNo", tag + "2", "orderAccount", tag)));
+        String job = "common.BcmSaasQueryJdHisOrderPageListService/queryJdHisOrderPageList";
+        JSONObject page1 = ok(job, json("paramMap", json("orderAccount", tag), "queryCountFlag", true, "pageNo", 1, "pageSize", 1));
+        JSONObject page2 = ok(job, json("paramMap", json("orderAccount", tag), "queryCountFlag", true, "pageNo", 2, "pageSize", 1));
+        assertEquals(2, page2.getIntValue("recordsTotal"));
+        assertEquals(1, page2.getJSONArray("rows").size());
+        assertEquals(new HashSet<>(Arrays.asList(tag + "1", tag + "2")), new HashSet<>(Arrays.asList(
+                page1.getJSONArray("rows").getJSONObject(0).getString("childOrderNo"), page2.getJSONArray("rows").getJSONObject(0).getString("childOrderNo"))));
     }
 
     @Test

@@ -21,7 +21,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 /**
  * Full and incremental syncs of the finance master data (basic and budget projects, cost centers,
- * payment projects) and their page queries, the forwarders that post to them, and budget modes.
+ * payment projects) and their page queries, the forwarders that post to the service bus, and budget modes.
  */
 class SaasMasterDataSyncTest extends SaasJobTestBase {
 
@@ -76,23 +76,23 @@ class SaasMasterDataSyncTest extends SaasJobTestBase {
     }
 
     @Test
-    void forwardersPostToTheSyncJobs() {
-        JSONObject reply = post("/bcm/personal/common/noauth/incSyncPaymentProject", json("changeList", Arrays.asList(
-                item(KINDS.get(3), "7", "七"), item(KINDS.get(3), "8", "八"))));
-        assertEquals("0000", reply.getString("code"));
-        assertEquals(Map.of(org + "7", "七", org + "8", "八"), names(KINDS.get(3)));
-        // each sync forwarder sends an empty list when it is given none, which its sync job refuses
-        for (String path : Arrays.asList("fullSyncBasicProject", "fullSyncBudgetProject", "fullSyncCost", "fullSyncPaymentProject",
-                "incrementBasicProject", "incSyncBudgetProjectMock", "incrementSyncCost", "incSyncPaymentProject")) {
-            JSONObject answer = JSON.parseObject(post("/bcm/personal/common/noauth/" + path, json()).getString("message"));
-            assertEquals("入参成本信息list不能为null", answer.getString("respDesc"), path);
+    void forwardersPostToTheServiceBus() {
+        // forwarder, stand-in collection, its list and a code field of its items
+        String[][] forwarders = {{"fullSyncBasicProject", "osnBasicProject", "basicProjectList", "projectNo"},
+                {"incrementBasicProject", "osnBasicProject", "changeList", "projectNo"},
+                {"fullSyncBudgetProject", "osnBudgetProject", "budgetProjectList", "objcode"},
+                {"incSyncBudgetProjectMock", "osnBudgetProject", "changeList", "objcode"},
+                {"fullSyncCost", "osnCost", "costList", "cccode"}, {"incrementSyncCost", "osnCost", "changeList", "cccode"},
+                {"fullSyncPaymentProject", "osnPaymentProject", "paymentProjectList", "projectCode"},
+                {"incSyncPaymentProject", "osnPaymentProject", "changeList", "projectCode"}};
+        for (String[] f : forwarders) {
+            JSONObject reply = post("/bcm/personal/common/noauth/" + f[0], json(f[2], Arrays.asList(json(f[3], org + "1"), json(f[3], org + "2"))));
+            assertEquals("0000", reply.getString("code"));
+            assertEquals("saved 1", JSON.parseObject(reply.getString("message")).getString("message"), f[0]);
+            assertEquals(1, ext().held(f[1]).stream().map(r -> r.getJSONArray(f[2])).filter(items -> items != null && items.stream()
+                    .map(i -> ((JSONObject) i).getString(f[3])).collect(Collectors.toList()).equals(Arrays.asList(org + "1", org + "2"))).count(), f[0]);
         }
-        // the OSN names of the cost forwarder's items are not the sync job's
-        JSONObject cost = JSON.parseObject(post("/bcm/personal/common/noauth/fullSyncCost",
-                json("costList", Collections.singletonList(json("cccode", "c", "ccname", "n", "orgCode", org, "orgName", "o", "enablestate", 1))))
-                .getString("message"));
-        assertEquals("入参成本中心编码不能为null", cost.getString("respDesc"));
-        // a forwarder without a sync job here still posts to the stand-in
+        // so does the contract-change forwarder
         post("/bcm/personal/common/noauth/dealChangeSyn", json("originContractId", org, "fileList",
                 Collections.singletonList(json("accessoryName", "a.pdf", "accessoryUrl", "u"))));
         assertEquals(1, ext().held("osnChange").stream().filter(r -> org.equals(r.getString("originContractId"))).count());
