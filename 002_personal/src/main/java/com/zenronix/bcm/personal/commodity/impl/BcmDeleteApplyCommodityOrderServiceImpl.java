@@ -60,9 +60,11 @@ public class BcmDeleteApplyCommodityOrderServiceImpl implements BcmDeleteApplyCo
         //删除申请单关联的明细
         BcmApplyCommodityOrderItemPO deleteOrderItemPO = new BcmApplyCommodityOrderItemPO();
         deleteOrderItemPO.setApplyOrderId(reqBO.getApplyOrderId());
-        deleteOrderItemPO.setApplyOrderItemId(bcmApplyCommodityOrderItemMapper.queryByApplyOrderId(reqBO.getApplyOrderId()).getApplyOrderItemId());
-        deleteOrderItemPO.setDelFlag(BcmPersonalCommodityConstant.DelFlag.YES);
-        bcmApplyCommodityOrderItemMapper.updateByOrderItemId(deleteOrderItemPO);
+        if(ObjectUtil.isNotEmpty(bcmApplyCommodityOrderItemMapper.queryByApplyOrderId(reqBO.getApplyOrderId()))){
+            deleteOrderItemPO.setApplyOrderItemId(bcmApplyCommodityOrderItemMapper.queryByApplyOrderId(reqBO.getApplyOrderId()).getApplyOrderItemId());
+            deleteOrderItemPO.setDelFlag(BcmPersonalCommodityConstant.DelFlag.YES);
+            bcmApplyCommodityOrderItemMapper.updateByOrderItemId(deleteOrderItemPO);
+        }
         //删除申请单关联的附件
         bcmFileMapper.deleteByBusinessId(reqBO.getApplyOrderId());
 
