@@ -89,6 +89,7 @@ public class BcmIpmpContractSyncTaskServiceImpl implements BcmIpmpContractSyncTa
         // A null push date means no lower time bound, and the lookup of earlier records below is
         // skipped.
         Date pushDate = bcmSyncLogPO != null ? bcmSyncLogPO.getLastDate() : null;
+        Date syncStartDate = new Date();
         int pageNo = 1;
         // The loop ends only when the query returns an empty page. That is also the only point
         // where the sync log is advanced.
@@ -101,9 +102,9 @@ public class BcmIpmpContractSyncTaskServiceImpl implements BcmIpmpContractSyncTa
             contract.setGtPushDate(pushDate);
             List<TChnipmpContractInfoPO> needDealContractList = tChnipmpContractInfoMapper.queryAllByLimit(contract, page);
             if (CollectionUtil.isEmpty(needDealContractList)) {
-                // The log is stamped with the finish time, not the newest push date, so rows
-                // pushed during the run fall on the earlier side of the next bound.
-                finishSync(bcmSyncLogPO != null ? bcmSyncLogPO.getId() : null);
+                // The log is stamped with the start time, not the newest push date, so rows
+                // pushed during the run fall on the later side of the next bound.
+                finishSync(bcmSyncLogPO != null ? bcmSyncLogPO.getId() : null, syncStartDate);
                 break;
             }
             List<String> contractIds = needDealContractList.stream().map(TChnipmpContractInfoPO::getId).collect(Collectors.toList());
@@ -273,17 +274,17 @@ public class BcmIpmpContractSyncTaskServiceImpl implements BcmIpmpContractSyncTa
     /**
      * 合同同步完成
      */
-    private void finishSync(Long syncLogId) {
+    private void finishSync(Long syncLogId, Date lastDate) {
         // The first run inserts the log row, and later runs update the row found at the start.
         if (syncLogId != null) {
             BcmSyncLogPO bcmSyncLogPO = new BcmSyncLogPO();
             bcmSyncLogPO.setId(syncLogId);
-            bcmSyncLogPO.setLastDate(new Date());
+            bcmSyncLogPO.setLastDate(lastDate);
             bcmSyncLogMapper.updateById(bcmSyncLogPO);
         }else {
             BcmSyncLogPO saveSyncLog = new BcmSyncLogPO();
             saveSyncLog.setDataType("IPMP_CONTRACT");
-            saveSyncLog.setLastDate(new Date());
+            saveSyncLog.setLastDate(lastDate);
             bcmSyncLogMapper.insert(saveSyncLog);
         }
     }
