@@ -113,6 +113,11 @@ class BcmSyncTaskTest {
         String stored = jdbc.queryForObject("SELECT qlf_ecm_id FROM t_chnipmp_supplier WHERE id = ?", String.class, first);
         assertTrue(stored.startsWith(ossFileUrl));
         assertEquals("licence " + run, new String(Files.readAllBytes(Paths.get(fileDir, stored.substring(ossFileUrl.length())))));
+        // a licence that the file service does not hold: the row keeps its ecm id
+        long unknown = insert("t_chnipmp_supplier", new Date(System.currentTimeMillis() + 1500), new Object[] {"qlf_ecm_id", run + "x", "qlf_ecm_name", "licence.pdf"},
+                "company_id", run + "s3", "company_name", "n3");
+        runJob(supplierOrgSync::syncIpmpSupplierOrg, "t_chnipmp_supplier", unknown);
+        assertEquals(run + "x", jdbc.queryForObject("SELECT qlf_ecm_id FROM t_chnipmp_supplier WHERE id = ?", String.class, unknown));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zenronix.bcm.personal.task.impl;
 import cn.hutool.core.collection.CollectionUtil;
 import cn.hutool.core.util.StrUtil;
 import cn.hutool.http.HttpRequest;
+import cn.hutool.http.HttpResponse;
 import cn.hutool.http.HttpUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -119,12 +120,12 @@ public class BcmIpmpSupplierOrgSyncTaskServiceImpl implements BcmIpmpSupplierOrg
                         try {
                             Map<String, Object> params = new HashMap<>(1);
                             params.put("ecmId", need.getQlfEcmId());
-                            // The response body is uploaded as the licence file, and the row's ecm
-                            // id is replaced by the uploaded file's URL.
-                            InputStream inputStream =  HttpRequest.post(outFileDownUrl)
+                            // A successful response body is uploaded as the licence file, and the
+                            // row's ecm id is replaced by the uploaded file's URL.
+                            HttpResponse response = HttpRequest.post(outFileDownUrl)
                                 .body(JSON.toJSONString(params))
-                                .execute()
-                                .bodyStream();
+                                .execute();
+                            InputStream inputStream = response.isOk() ? response.bodyStream() : null;
                             if (inputStream != null) {
                                 String fileUrl = upload(inputStream,need.getQlfEcmName());
                                 need.setQlfEcmId(fileUrl);
