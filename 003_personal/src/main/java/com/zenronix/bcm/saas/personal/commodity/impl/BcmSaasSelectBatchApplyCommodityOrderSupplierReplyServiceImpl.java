@@ -105,6 +105,9 @@ public class BcmSaasSelectBatchApplyCommodityOrderSupplierReplyServiceImpl imple
                     log.info("发起流程入参：{}", JSONObject.toJSONString(startProjectAbilityReq));
                     EacStartProjectAbilityRspBO startProjectAbilityRspBO = projectAbilityService.startProjectByMq(startProjectAbilityReq);
                     log.info("发起流程出参：{}", JSONObject.toJSONString(startProjectAbilityRspBO));
+                    if (!"0000".equals(startProjectAbilityRspBO.getRespCode())) {
+                        throw new ZTBusinessException(startProjectAbilityRspBO.getRespDesc());
+                    }
                 }
             }
 
