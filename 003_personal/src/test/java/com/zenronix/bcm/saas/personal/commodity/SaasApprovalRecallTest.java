@@ -45,7 +45,7 @@ class SaasApprovalRecallTest extends SaasFlowTestBase {
 
         ok(RECALL, "approvalRecall", recallReq(applyOrderId, first.getTaskId()));
         assertEquals(6, taskStatus(applyOrderId, second.getTaskId()));
-        assertEquals(1, held("todoRevoke", "busiId", applyOrderId).size());
+        await(() -> held("todoRevoke", "busiId", applyOrderId).size() == 1);
         BcmFlowTaskBO reopened = pendingTask(applyOrderId, APPLY_AUDIT, USER_ID);
         assertNotEquals(first.getTaskId(), reopened.getTaskId());
         fails("任务不可撤回：" + first.getTaskId(), RECALL, "approvalRecall", recallReq(applyOrderId, first.getTaskId()));

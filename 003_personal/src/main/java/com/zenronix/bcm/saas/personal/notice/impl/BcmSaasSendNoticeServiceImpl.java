@@ -383,6 +383,7 @@ public class BcmSaasSendNoticeServiceImpl implements BcmSaasSendNoticeService {
     }
 
     @Override
+    @Async
     public void sendAsyncApplyOrderRevokeNotice(Long applyOrderId, List<BpmAuditMessageBO.TaskListDTO> taskList, Long userId, String userName) {
         BcmSaasRevokeTodoBo bcmSaasHaveDoneTodoBO = new BcmSaasRevokeTodoBo();
         bcmSaasHaveDoneTodoBO.setBusiId(applyOrderId + "");
