@@ -21,8 +21,8 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 
 /**
- * The order audit as the order platform calls it: the mall (the stand-in) gets the audit; a result
- * other than a pass needs a key approver (a user holding the audit-org role) among the order's
+ * The order audit as the order platform calls it: the mall (the stand-in) gets the audit; a pass
+ * needs a key approver (a user holding the audit-org role) among the order's
  * earlier approvers in the workflow engine, unless the caller holds that role itself.
  */
 class BcmUocOrderAuditServiceTest extends ExtPointTestBase {
@@ -46,8 +46,8 @@ class BcmUocOrderAuditServiceTest extends ExtPointTestBase {
 
     @Test
     void dealOrderAudit() {
-        String opinion = "同意" + BcmIdUtil.nextId();
-        assertEquals("0000", post(PATH, audit(1, opinion, "", BcmIdUtil.nextId(), BcmIdUtil.nextId())).getString("respCode"));
+        String opinion = "驳回" + BcmIdUtil.nextId();
+        assertEquals("0000", post(PATH, audit(0, opinion, "", BcmIdUtil.nextId(), BcmIdUtil.nextId())).getString("respCode"));
         assertEquals(2, held("orderAudit", "auditOpinion", opinion).getJSONArray("orderAuditInfoBos").size());
     }
 
@@ -62,17 +62,17 @@ class BcmUocOrderAuditServiceTest extends ExtPointTestBase {
         approve(byKey, keyUser);
         approve(byOther, otherUser);
 
-        String opinion = "驳回" + BcmIdUtil.nextId();
-        assertEquals("0000", post(PATH, audit(0, opinion, "", byKey)).getString("respCode"));
+        String opinion = "同意" + BcmIdUtil.nextId();
+        assertEquals("0000", post(PATH, audit(1, opinion, "", byKey)).getString("respCode"));
         assertNotNull(held("orderAudit", "auditOpinion", opinion));
 
-        opinion = "驳回" + BcmIdUtil.nextId();
-        assertEquals("订单" + byOther + "需要有关键审批人审批才能通过", post(PATH, audit(0, opinion, "", byKey, byOther)).getString("respDesc"));
-        assertEquals("需要有关键审批人审批才能通过", post(PATH, audit(0, opinion, "", unapproved)).getString("respDesc"));
+        opinion = "同意" + BcmIdUtil.nextId();
+        assertEquals("订单" + byOther + "需要有关键审批人审批才能通过", post(PATH, audit(1, opinion, "", byKey, byOther)).getString("respDesc"));
+        assertEquals("需要有关键审批人审批才能通过", post(PATH, audit(1, opinion, "", unapproved)).getString("respDesc"));
         assertNull(held("orderAudit", "auditOpinion", opinion));
 
         // the caller holds the key role itself
-        assertEquals("0000", post(PATH, audit(0, opinion, ",'roleIdListIn':[" + role + "]", unapproved)).getString("respCode"));
+        assertEquals("0000", post(PATH, audit(1, opinion, ",'roleIdListIn':[" + role + "]", unapproved)).getString("respCode"));
         assertNotNull(held("orderAudit", "auditOpinion", opinion));
     }
 

@@ -67,7 +67,7 @@ public class BcmUocOrderAuditServiceImpl implements BcmUocOrderAuditService {
 
         //校验顺序审批流程节点
         if (BcmPersonalCommonStatusEnum.YES.getStatus().equals(reqBO.getIsCountersign())
-                || BcmSaasPersonalCommonConstant.AuditResult.PASS.equals(reqBO.getAuditResult())) {
+                || !BcmSaasPersonalCommonConstant.AuditResult.PASS.equals(reqBO.getAuditResult())) {
             return auditOrder(reqBO);
         }
 
