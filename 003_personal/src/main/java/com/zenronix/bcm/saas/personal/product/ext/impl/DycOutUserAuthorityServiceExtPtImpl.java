@@ -9,6 +9,8 @@ import com.zenronix.dyc.saas.uoc.api.DycOutUserAuthorityServiceExtPt;
 import com.zenronix.dyc.saas.uoc.bo.DycOutUserAuthorityServiceReqBO;
 import com.zenronix.dyc.saas.uoc.bo.DycOutUserAuthorityServiceRspBO;
 
+import java.util.LinkedHashMap;
+
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Value;
@@ -69,7 +71,7 @@ public class DycOutUserAuthorityServiceExtPtImpl implements DycOutUserAuthorityS
         reqStr.put("token", reqBO.getOutToken());
 
         // 日志中不输出token明文
-        JSONObject logJson = new JSONObject(reqStr);
+        JSONObject logJson = new JSONObject(new LinkedHashMap<String, Object>(reqStr));
         logJson.put("token", "******");
         log.info("调用外部通过token获取用户信息入参为：{}", logJson);
         String rspStr = BcmSaasHttpUtil.doPost(getUserInfoUrl, reqStr.toJSONString());
@@ -92,7 +94,7 @@ public class DycOutUserAuthorityServiceExtPtImpl implements DycOutUserAuthorityS
         reqStr.put("filed1", "");
         reqStr.put("filed2", "");
         // 日志中不输出token明文
-        JSONObject logJson = new JSONObject(reqStr);
+        JSONObject logJson = new JSONObject(new LinkedHashMap<String, Object>(reqStr));
         logJson.put("token", "******");
         log.info("调用外部通过token获取供应商用户信息入参为：{}", logJson);
         String rspStr = BcmSaasHttpUtil.doPost(getSupplierUserInfoUrl, reqStr.toJSONString());
