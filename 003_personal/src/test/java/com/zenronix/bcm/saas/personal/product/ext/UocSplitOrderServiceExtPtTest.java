@@ -36,10 +36,15 @@ class UocSplitOrderServiceExtPtTest extends ExtPointTestBase {
         assertEquals("2030-01-01", field(agreementOrder, "serviceFailTime"));
         assertEquals(7L, agreementOrder.getLong("agreementId"));
 
-        answer = post(PATH, "{'extFields':[{'fieldCode':'serviceFailTime','fieldValue':'2030-01-01'}],'itemList':[" + item("a", 2, "S1", "D1", "1") + "]}");
-        JSONObject order = answer.getJSONArray("splitSaleOrderList").getJSONObject(0);
+        // an agreement without extension fields falls under no department and still gets the request's fields
+        answer = post(PATH, "{'extFields':[{'fieldCode':'serviceFailTime','fieldValue':'2030-01-01'}],'itemList':[" + item("a", 2, "S1", "D1", "1")
+                + ",{'skuName':'f','skuSource':3,'supplierId':'S1','extFields':[{'fieldCode':'commodityClass','fieldValue':'1'}],'agrBo':{'agreementId':'8'}}]}");
+        orders = answer.getJSONArray("splitSaleOrderList").toJavaList(JSONObject.class);
+        JSONObject order = orders.stream().filter(o -> o.getInteger("orderSource") == 2).findFirst().get();
+        assertEquals("D1", field(order, "relevantDeptId"));
         assertEquals("1", field(order, "serviceOrderFlag"));
         assertNull(field(order, "serviceFailTime"));
+        assertEquals("1", field(orders.stream().filter(o -> o.getInteger("orderSource") == 3).findFirst().get(), "serviceOrderFlag"));
     }
 
     @Test

@@ -15,7 +15,6 @@ import com.zenronix.dyc.ext.oc.service.bo.UocSplitOrderServiceSaleOrderBo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -92,16 +91,18 @@ public class UocSplitOrderServiceExtPtImpl implements UocSplitOrderServiceExtPt 
                 Map<String, List<UocSplitOrderServiceItemBo>> relevantDeptMap = supplierItemList.stream().collect(Collectors.groupingBy(supplierItem -> {
                     if (BcmSaasPersonalCommonConstant.SkuSource.AGREEMENT.equals(supplierItem.getSkuSource())) {
                         // 协议商品 取协议扩展字段中的归口部门
-                        BaseExtendFieldBo extendFieldBo = supplierItem.getAgrBo().getExtFields().stream().filter(baseExtendFieldBo -> "agrMainExtend4".equals(baseExtendFieldBo.getFieldCode())).findFirst().orElse(null);
-                        if (extendFieldBo == null) {
+                        List<BaseExtendFieldBo> agrExtFields = supplierItem.getAgrBo().getExtFields();
+                        BaseExtendFieldBo extendFieldBo = CollectionUtil.isEmpty(agrExtFields) ? null : agrExtFields.stream().filter(baseExtendFieldBo -> "agrMainExtend4".equals(baseExtendFieldBo.getFieldCode())).findFirst().orElse(null);
+                        if (extendFieldBo == null || ObjectUtil.isEmpty(extendFieldBo.getFieldValue())) {
                             log.info("协议商品归口部门为空,默认不拆单，返回-1");
                             return "-1";
                         }
                         return extendFieldBo.getFieldValue();
                     } else {
                         // 电商商品 取商品扩展字段中的归口部门
-                        BaseExtendFieldBo extendFieldBo = supplierItem.getExtFields().stream().filter(baseExtendFieldBo -> "expand1".equals(baseExtendFieldBo.getFieldCode())).findFirst().orElse(null);
-                        if (extendFieldBo == null) {
+                        List<BaseExtendFieldBo> itemExtFields = supplierItem.getExtFields();
+                        BaseExtendFieldBo extendFieldBo = CollectionUtil.isEmpty(itemExtFields) ? null : itemExtFields.stream().filter(baseExtendFieldBo -> "expand1".equals(baseExtendFieldBo.getFieldCode())).findFirst().orElse(null);
+                        if (extendFieldBo == null || ObjectUtil.isEmpty(extendFieldBo.getFieldValue())) {
                             log.info("电商商品归口部门为空,默认不拆单，返回-1");
                             return "-1";
                         }
@@ -119,9 +120,10 @@ public class UocSplitOrderServiceExtPtImpl implements UocSplitOrderServiceExtPt 
                     UocSplitOrderServiceSaleOrderBo splitOrderServiceSaleOrderBo = new UocSplitOrderServiceSaleOrderBo();
                     splitOrderServiceSaleOrderBo.setOrderSource(firstSkuSource.getSkuSource());
                     // Replaces each item's extFields with only purchase purpose, commodity class,
-                    // income/expense project and the ipmp fields. Because of this, the
-                    // non-agreement branch below copies only that filtered set, with no expand*
-                    // department fields, onto the sub-order.
+                    // income/expense project and the ipmp fields. The first item's original
+                    // fields are kept beforehand, so the non-agreement branch below still copies
+                    // its expand* department fields onto the sub-order.
+                    List<BaseExtendFieldBo> firstRelevantExtFields = firstRelevant.getExtFields();
                     validateAndFilterExtendField(relevantList);
                     splitOrderServiceSaleOrderBo.setSplitItemList(relevantList);
                     splitOrderServiceSaleOrderBo.setSupId(firstSupplier.getSupplierId());
@@ -135,7 +137,7 @@ public class UocSplitOrderServiceExtPtImpl implements UocSplitOrderServiceExtPt 
                         List<BaseExtendFieldBo> extFields = CollectionUtil.isEmpty(firstRelevant.getExtFields()) ? new ArrayList<>() : firstRelevant.getAgrBo().getExtFields();
                         splitOrderServiceSaleOrderBo.setExtFields(extFields);
                     } else {
-                        splitOrderServiceSaleOrderBo.setExtFields(firstRelevant.getExtFields());
+                        splitOrderServiceSaleOrderBo.setExtFields(firstRelevantExtFields);
                     }
                     // 兼容逻辑 ，拆单字段 与 适配字段 统一
                     List<BaseExtendFieldBo> baseExtendFieldBos = transExtFields(splitOrderServiceSaleOrderBo.getExtFields(), reqBo);
@@ -160,7 +162,7 @@ public class UocSplitOrderServiceExtPtImpl implements UocSplitOrderServiceExtPt 
      */
     private List<BaseExtendFieldBo> transExtFields(List<BaseExtendFieldBo> extFields, UocSplitOrderServiceReqBo reqBo) {
         if (CollectionUtil.isEmpty(extFields)) {
-            return Collections.emptyList();
+            return new ArrayList<>(reqBo.getExtFields());
         }
         // 修改字段名称 适配拆单
         for (BaseExtendFieldBo extendFieldBo : extFields) {
@@ -228,8 +230,8 @@ public class UocSplitOrderServiceExtPtImpl implements UocSplitOrderServiceExtPt 
             }
         }
         // Request-level fields are appended to every sub-order, so each one carries the same
-        // serviceOrderFlag and request fields. An empty extFields list returns early above and
-        // never gets them.
+        // serviceOrderFlag and request fields. An empty extFields list returns early above with
+        // only them.
         baseExtendFieldList.addAll(reqBo.getExtFields());
         return baseExtendFieldList;
     }
@@ -340,9 +342,9 @@ public class UocSplitOrderServiceExtPtImpl implements UocSplitOrderServiceExtPt 
     }
 
     private String getFileValue(List<BaseExtendFieldBo> extendFieldBoList, String code) {
-        // Takes the first match. A null list throws, and a missing code returns null, which never
-        // equals "2".
-        BaseExtendFieldBo extendFieldBo = extendFieldBoList.stream().filter(item -> code.equals(item.getFieldCode())).findFirst().orElse(null);
+        // Takes the first match. A null list or a missing code returns null, which never equals
+        // "2".
+        BaseExtendFieldBo extendFieldBo = CollectionUtil.isEmpty(extendFieldBoList) ? null : extendFieldBoList.stream().filter(item -> code.equals(item.getFieldCode())).findFirst().orElse(null);
         if (extendFieldBo != null) {
             return extendFieldBo.getFieldValue();
         }
