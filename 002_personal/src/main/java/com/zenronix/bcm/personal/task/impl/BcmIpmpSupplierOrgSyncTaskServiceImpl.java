@@ -81,6 +81,7 @@ public class BcmIpmpSupplierOrgSyncTaskServiceImpl implements BcmIpmpSupplierOrg
         if (bcmSyncLogPO != null) {
             pushDate = bcmSyncLogPO.getLastDate();
         }
+        Date syncStartDate = new Date();
         // pageNo is never incremented. Each pass relies on insertOrUpdateBatch moving the rows
         // just read out of PENDING, so page 1 then holds the next batch.
         int pageNo = 1;
@@ -90,10 +91,10 @@ public class BcmIpmpSupplierOrgSyncTaskServiceImpl implements BcmIpmpSupplierOrg
             supplier.setDealResult("PENDING");
             supplier.setGtPushDate(pushDate);
             List<TChnipmpSupplierPO> needDealSupplierList = chnipmpSupplierMapper.queryAllByLimit(supplier, page);
-            // An empty page ends the run. The log's last date is set to the current time, not to
-            // any push time.
+            // An empty page ends the run. The log's last date is set to the start time, not to
+            // any push time, so rows pushed during the run fall on the later side of the next bound.
             if (CollectionUtil.isEmpty(needDealSupplierList)) {
-                finishSync(bcmSyncLogPO == null ? null : bcmSyncLogPO.getId());
+                finishSync(bcmSyncLogPO == null ? null : bcmSyncLogPO.getId(), syncStartDate);
                 break;
             }
             List<String> userIds = needDealSupplierList.stream().map(TChnipmpSupplierPO::getCompanyId).collect(Collectors.toList());
@@ -202,16 +203,16 @@ public class BcmIpmpSupplierOrgSyncTaskServiceImpl implements BcmIpmpSupplierOrg
      * A missing log id means this is the first run, so a new IPMP_SUPPLIER log row is inserted
      * instead of updated.
      */
-    private void finishSync(Long syncLogId) {
+    private void finishSync(Long syncLogId, Date lastDate) {
         if (syncLogId != null) {
             BcmSyncLogPO bcmSyncLogPO = new BcmSyncLogPO();
             bcmSyncLogPO.setId(syncLogId);
-            bcmSyncLogPO.setLastDate(new Date());
+            bcmSyncLogPO.setLastDate(lastDate);
             bcmSyncLogMapper.updateById(bcmSyncLogPO);
         } else {
             BcmSyncLogPO saveSyncLog = new BcmSyncLogPO();
             saveSyncLog.setDataType("IPMP_SUPPLIER");
-            saveSyncLog.setLastDate(new Date());
+            saveSyncLog.setLastDate(lastDate);
             bcmSyncLogMapper.insert(saveSyncLog);
         }
     }
