@@ -6,6 +6,7 @@ import cn.hutool.core.util.ArrayUtil;
 import cn.hutool.core.util.ObjectUtil;
 import cn.hutool.core.util.StrUtil;
 import cn.hutool.http.HttpRequest;
+import cn.hutool.http.HttpResponse;
 import cn.hutool.http.HttpUtil;
 
 import com.alibaba.fastjson.JSON;
@@ -221,10 +222,11 @@ public class BcmIpmpContractSyncTaskServiceImpl implements BcmIpmpContractSyncTa
             try {
                 Map<String, Object> params = new HashMap<>(1);
                 params.put("ecmId", fileIds[i]);
-                // The download service is called with a JSON body {"ecmId": id} and its response
-                // body is read as the file stream.
-                InputStream inputStream = HttpRequest.post(outFileDownUrl)
-                        .body(JSON.toJSONString(params)).execute().bodyStream();
+                // The download service is called with a JSON body {"ecmId": id} and a successful
+                // response body is read as the file stream.
+                HttpResponse response = HttpRequest.post(outFileDownUrl)
+                        .body(JSON.toJSONString(params)).execute();
+                InputStream inputStream = response.isOk() ? response.bodyStream() : null;
                 // A null stream silently drops the attachment, and so does a failed download,
                 // which is only logged. The result can therefore hold fewer files than ids.
                 if (inputStream != null) {
