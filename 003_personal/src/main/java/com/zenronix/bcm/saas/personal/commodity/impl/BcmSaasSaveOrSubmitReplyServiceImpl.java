@@ -16,6 +16,7 @@ import com.zenronix.bcm.saas.personal.notice.bo.BcmSaasHaveDoneTodoBO;
 import com.zenronix.bcm.saas.personal.utils.BcmSaasRuUtil;
 import com.zenronix.osworkflow.approve.ability.EacProjectAbilityService;
 import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityReqBO;
+import com.zenronix.osworkflow.approve.ability.bo.EacStartProjectAbilityRspBO;
 
 import java.util.Collections;
 
@@ -104,7 +105,10 @@ public class BcmSaasSaveOrSubmitReplyServiceImpl implements BcmSaasSaveOrSubmitR
 
         // The flow is started through a message queue, so it is not yet running when this method
         // returns.
-        projectAbilityService.startProjectByMq(startProjectAbilityReq);
+        EacStartProjectAbilityRspBO startProjectAbilityRspBO = projectAbilityService.startProjectByMq(startProjectAbilityReq);
+        if (!"0000".equals(startProjectAbilityRspBO.getRespCode())) {
+            throw new ZTBusinessException(startProjectAbilityRspBO.getRespDesc());
+        }
     }
 
     private void verifyParam(BcmSaasSaveOrSubmitReplyReqBO reqBO) {
