@@ -36,7 +36,7 @@ public class BcmQueryFinancialOrgRelPurPurposeListServiceImpl implements BcmQuer
         verifyParam(reqBO);
         // The request is mapped by JSON field name, so only request fields whose names match the
         // record are used as query filters.
-        BcmFinancialOrgRelPurPurposePO qryPO = (BcmFinancialOrgRelPurPurposePO) JSONObject.parseObject(JSON.toJSONString(reqBO), BcmFinancialOrgRelPurPurposePO.class);
+        BcmFinancialOrgRelPurPurposePO qryPO = JSONObject.parseObject(JSON.toJSONString(reqBO), BcmFinancialOrgRelPurPurposePO.class);
         List<BcmFinancialOrgRelPurPurposePO> POList = bcmPurchasePurposeAndPaymentProjectRelMapper.queryFinancialOrgRelPurPurposeList(qryPO);
         // An empty result is still a success code with rows left unset, so callers must handle
         // null rows rather than an empty list.
