@@ -59,7 +59,7 @@ public class BcmSaasReplyApplyOrderServiceImpl implements BcmSaasReplyApplyOrder
     private BcmAddBatchReplyCommodityReqBO getBcmaddBatchReplyCommodityReqBO(BcmSaasReplyApplyOrderReqBO reqBO) {
         // The request is copied by JSON round trip, so only fields whose names match in both
         // classes carry over; renaming a field on either side silently drops it.
-        BcmAddBatchReplyCommodityReqBO bcmAddBatchReplyCommodityReqBO = (BcmAddBatchReplyCommodityReqBO)
+        BcmAddBatchReplyCommodityReqBO bcmAddBatchReplyCommodityReqBO =
                 JSONObject.parseObject(JSONObject.toJSONString(reqBO), BcmAddBatchReplyCommodityReqBO.class);
         // The caller's name is stored under a different field name in the target class, so the
         // JSON copy cannot fill it and it is set by hand.
