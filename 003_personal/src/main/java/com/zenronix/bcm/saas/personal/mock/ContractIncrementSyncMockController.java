@@ -20,7 +20,7 @@ public class ContractIncrementSyncMockController {
 
     @PostMapping("noauth/contractIncrementSync")
     @JsonBusiResponseBody
-    public RspBo qrySalOrderList() {
+    public RspBo contractIncrementSync() {
         RspBo rspBo = new RspBo();
         JSONObject requestJson = new JSONObject();
         HttpUtil.post(contractIncrementSyncPath, requestJson.toJSONString(), 9000);

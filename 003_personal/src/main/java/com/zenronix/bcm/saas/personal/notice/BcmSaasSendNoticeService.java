@@ -14,7 +14,7 @@ public interface BcmSaasSendNoticeService {
     /**
      * 申请单终止发送通知
      */
-    void sendAsyncApplyOrderTerminateNotice(Long applyOrderId, String applyOrderNo, Long operId, String operName);
+    void sendAsyncApplyOrderTerminateNotice(Long applyOrderId, String cancelReason, Long operId, String operName);
 
     /**
      * 申请单审批发送通知

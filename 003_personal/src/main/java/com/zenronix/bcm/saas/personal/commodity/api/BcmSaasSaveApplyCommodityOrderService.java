@@ -27,5 +27,5 @@ public interface BcmSaasSaveApplyCommodityOrderService {
     // fully qualified interface name, moving this interface to another package breaks the route
     // unless the provider side moves with it.
     @PostMapping(value = "saveApplyCommodityOrder")
-    BcmSaasSaveApplyCommodityOrderRspBO saveApplyCommodityOrder(@RequestBody BcmSaasSaveApplyCommodityOrderReqBO replyApplyOrderBO);
+    BcmSaasSaveApplyCommodityOrderRspBO saveApplyCommodityOrder(@RequestBody BcmSaasSaveApplyCommodityOrderReqBO reqBO);
 }

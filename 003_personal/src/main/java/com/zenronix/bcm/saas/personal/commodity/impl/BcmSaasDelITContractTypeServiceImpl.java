@@ -25,7 +25,7 @@ public class BcmSaasDelITContractTypeServiceImpl implements BcmSaasDelITContract
     @Override
     public BcmSaasDelITContractTypeRspBO delITContractType(@RequestBody BcmSaasDelITContractTypeReqBO reqBO) {
         verifyParam(reqBO);
-        BcmDelITContractTypeReqBO bcmDelITContractTypeReqBO = getBcmDelITContractTypeRspBO(reqBO);
+        BcmDelITContractTypeReqBO bcmDelITContractTypeReqBO = getBcmDelITContractTypeReqBO(reqBO);
         BcmDelITContractTypeRspBO bcmDelITContractTypeRspBO = bcmDelITContractTypeService.delITContractType(bcmDelITContractTypeReqBO);
         if (!"0000".equals(bcmDelITContractTypeRspBO.getRespCode())) {
             throw new ZTBusinessException(bcmDelITContractTypeRspBO.getRespDesc());
@@ -33,7 +33,7 @@ public class BcmSaasDelITContractTypeServiceImpl implements BcmSaasDelITContract
         return new BcmSaasDelITContractTypeRspBO();
     }
 
-    private BcmDelITContractTypeReqBO getBcmDelITContractTypeRspBO(BcmSaasDelITContractTypeReqBO reqBO) {
+    private BcmDelITContractTypeReqBO getBcmDelITContractTypeReqBO(BcmSaasDelITContractTypeReqBO reqBO) {
         BcmDelITContractTypeReqBO bcmDelITContractTypeReqBO = JSONObject.parseObject(JSONObject.toJSONString(reqBO), BcmDelITContractTypeReqBO.class);
         bcmDelITContractTypeReqBO.setUserName(reqBO.getName());
         return bcmDelITContractTypeReqBO;

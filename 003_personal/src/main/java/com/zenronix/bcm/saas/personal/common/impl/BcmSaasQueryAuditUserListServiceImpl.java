@@ -38,7 +38,7 @@ import org.springframework.web.bind.annotation.RestController;
 public class BcmSaasQueryAuditUserListServiceImpl implements BcmSaasQueryAuditUserListService {
 
     @Autowired
-    private BcmQueryAuditOrgListService bundleQueryAuditOrgListService;
+    private BcmQueryAuditOrgListService bcmQueryAuditOrgListService;
     /**
      * Defaults to an empty string when the property is absent, so a missing setting shows up only
      * at call time.
@@ -126,7 +126,7 @@ public class BcmSaasQueryAuditUserListServiceImpl implements BcmSaasQueryAuditUs
         BcmQueryAuditOrgListReqBO bcmQueryAuditOrgListReqBO = new BcmQueryAuditOrgListReqBO();
         bcmQueryAuditOrgListReqBO.setDelFlag(BcmPersonalCommonConstant.DelFlag.NO);
         bcmQueryAuditOrgListReqBO.setGroupBy("ORG_ID");
-        BcmQueryAuditOrgListRspBO bcmQueryAuditOrgListRspBO = bundleQueryAuditOrgListService.queryAuditOrgList(bcmQueryAuditOrgListReqBO);
+        BcmQueryAuditOrgListRspBO bcmQueryAuditOrgListRspBO = bcmQueryAuditOrgListService.queryAuditOrgList(bcmQueryAuditOrgListReqBO);
         if (!"0000".equals(bcmQueryAuditOrgListRspBO.getRespCode())) {
             throw new ZTBusinessException(bcmQueryAuditOrgListRspBO.getRespDesc());
         }

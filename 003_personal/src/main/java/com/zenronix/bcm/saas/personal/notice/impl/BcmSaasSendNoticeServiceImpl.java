@@ -385,11 +385,11 @@ public class BcmSaasSendNoticeServiceImpl implements BcmSaasSendNoticeService {
     @Override
     @Async
     public void sendAsyncApplyOrderRevokeNotice(Long applyOrderId, List<BpmAuditMessageBO.TaskListDTO> taskList, Long userId, String userName) {
-        BcmSaasRevokeTodoBo bcmSaasHaveDoneTodoBO = new BcmSaasRevokeTodoBo();
-        bcmSaasHaveDoneTodoBO.setBusiId(applyOrderId + "");
-        bcmSaasHaveDoneTodoBO.setOperUserId(userId);
-        bcmSaasHaveDoneTodoBO.setOperUserName(userName);
-        bcmSaasSendTodoService.revokeTodo(bcmSaasHaveDoneTodoBO);
+        BcmSaasRevokeTodoBo bcmSaasRevokeTodoBo = new BcmSaasRevokeTodoBo();
+        bcmSaasRevokeTodoBo.setBusiId(applyOrderId + "");
+        bcmSaasRevokeTodoBo.setOperUserId(userId);
+        bcmSaasRevokeTodoBo.setOperUserName(userName);
+        bcmSaasSendTodoService.revokeTodo(bcmSaasRevokeTodoBo);
 
         if (CollectionUtil.isEmpty(taskList)) {
             return;
