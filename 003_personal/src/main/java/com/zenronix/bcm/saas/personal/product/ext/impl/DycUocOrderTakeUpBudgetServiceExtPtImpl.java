@@ -236,9 +236,9 @@ public class DycUocOrderTakeUpBudgetServiceExtPtImpl implements DycUocOrderTakeU
         }
         reqStr.put("agentName",reqBo.getCreateOperName());
         if (extCustToMap.containsKey(reqBo.getExtCustId())){
-            // agentCode comes from the user's extension field "extUserCode". See getFileValue for
+            // agentCode comes from the user's extension field "extUserCode". See getFieldValue for
             // when a missing field throws.
-            reqStr.put("agentCode",getFileValue(extCustToMap.get(reqBo.getExtCustId()).getUserExtMapList(),"extUserCode"));
+            reqStr.put("agentCode",getFieldValue(extCustToMap.get(reqBo.getExtCustId()).getUserExtMapList(),"extUserCode"));
         }
         reqStr.put("orderType",reqBo.getPayStatus());
         // The default currency is CNY. Only agreement orders may override it, and only with a
@@ -313,7 +313,7 @@ public class DycUocOrderTakeUpBudgetServiceExtPtImpl implements DycUocOrderTakeU
      * @param code              the code
      * @return the ext value
      */
-    private String getFileValue(List<BaseExtendFieldBo> extendFieldBoList, String code) {
+    private String getFieldValue(List<BaseExtendFieldBo> extendFieldBoList, String code) {
         // The first field whose code matches wins, and any later duplicates are ignored.
         BaseExtendFieldBo extendFieldBo = extendFieldBoList.stream().filter(item -> code.equals(item.getFieldCode())).findFirst().orElse(null);
         if (extendFieldBo != null) {

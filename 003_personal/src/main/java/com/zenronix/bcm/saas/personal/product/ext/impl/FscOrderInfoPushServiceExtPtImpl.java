@@ -65,7 +65,7 @@ public class FscOrderInfoPushServiceExtPtImpl implements FscOrderInfoPushService
     public FscOrderInfoPushRspBO pushFscOrder(@RequestBody FscOrderInfoPushReqBO reqBO) {
         log.info("结算单信息推送API扩展实现入参为:{}", JSON.toJSONString(reqBO));
         // The switch is bound from a property with an empty default, so it may be null. Only an
-        // explicit true enables validation here and the strict field checks in getFileValue.
+        // explicit true enables validation here and the strict field checks in getFieldValue.
         if (Boolean.TRUE.equals(verifyParamSwitch)) {
             //做参数校验
             verifyParam(reqBO);
@@ -210,10 +210,10 @@ public class FscOrderInfoPushServiceExtPtImpl implements FscOrderInfoPushService
         }
         reqStr.put("agentName", reqBO.getCreateOperName());
         if(userMap.containsKey(reqBO.getCreateOperId())){
-            reqStr.put("agentCode", getFileValue(userMap.get(reqBO.getCreateOperId()).getUserExtMapList(), "extUserCode"));
+            reqStr.put("agentCode", getFieldValue(userMap.get(reqBO.getCreateOperId()).getUserExtMapList(), "extUserCode"));
         }
         if(extCustToMap.containsKey(reqBO.getFscExtOrderExtFieldBo().getValue7())){
-            reqStr.put("billMake", getFileValue(extCustToMap.get(reqBO.getFscExtOrderExtFieldBo().getValue7()).getUserExtMapList(), "extUserCode"));
+            reqStr.put("billMake", getFieldValue(extCustToMap.get(reqBO.getFscExtOrderExtFieldBo().getValue7()).getUserExtMapList(), "extUserCode"));
         }
 
         // CNY is the default. Only agreement-sourced orders may override it with a non-empty
@@ -302,16 +302,16 @@ public class FscOrderInfoPushServiceExtPtImpl implements FscOrderInfoPushService
                     // remaining fields come from the sale order's extension fields for every
                     // source.
                     if (BcmSaasPersonalCommonConstant.SkuSource.AGREEMENT.equals(reqBO.getOrderSource())) {
-                        payItem.put("contractCode", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "jhContractNo"));
-                        payItem.put("contractName", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "jhContractName"));
+                        payItem.put("contractCode", getFieldValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "jhContractNo"));
+                        payItem.put("contractName", getFieldValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "jhContractName"));
                         payItem.put("ipmpCode", bcmInspItemBO.getSaleOrderItemRspBo().getAgrSrcCode());
                         payItem.put("ipmpName", bcmInspItemBO.getSaleOrderItemRspBo().getAgrSrcName());
                     }
                     payItem.put("idB", bcmInspItemBO.getSaleOrderItemRspBo().getSaleOrderItemId());
-                    payItem.put("pkInoutBusiclass", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "incomeAndExpProjectId"));
-                    payItem.put("budgetAccount", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "budgetProjectId"));
-                    payItem.put("ccCode", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "costCenterId"));
-                    payItem.put("fileId", getFileValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "financialId"));
+                    payItem.put("pkInoutBusiclass", getFieldValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "incomeAndExpProjectId"));
+                    payItem.put("budgetAccount", getFieldValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "budgetProjectId"));
+                    payItem.put("ccCode", getFieldValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "costCenterId"));
+                    payItem.put("fileId", getFieldValue(bcmInspItemBO.getSaleOrderRspBo().getExtFields(), "financialId"));
                     payItem.put("amount", bcmInspItemBO.getInspFee());
                     payItem.put("taxRate", bcmInspItemBO.getSaleOrderItemRspBo().getTax());
                     if(orgMap.containsKey(bcmInspItemBO.getSupplierId())){
@@ -326,7 +326,7 @@ public class FscOrderInfoPushServiceExtPtImpl implements FscOrderInfoPushService
         return payItemList;
     }
 
-    private String getFileValue(List<BaseExtendFieldBo> extendFieldBoList, String code) {
+    private String getFieldValue(List<BaseExtendFieldBo> extendFieldBoList, String code) {
         // Only the first field with a matching code is used.
         BaseExtendFieldBo extendFieldBo = extendFieldBoList.stream().filter(item -> code.equals(item.getFieldCode())).findFirst().orElse(null);
         if (extendFieldBo != null) {

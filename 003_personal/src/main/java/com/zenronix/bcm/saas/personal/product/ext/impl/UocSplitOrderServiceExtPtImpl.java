@@ -323,7 +323,7 @@ public class UocSplitOrderServiceExtPtImpl implements UocSplitOrderServiceExtPt 
         // Reads commodityClass from each item's own extFields, not the agreement's, so this runs
         // before validateAndFilterExtendField replaces those lists. Any item with value "2" marks
         // the whole request as a service order (flag "0"); otherwise the flag is "1".
-        List<UocSplitOrderServiceItemBo> valCommodityClass = reqBo.getItemList().stream().filter(item -> "2".equals(getFileValue(item.getExtFields(), "commodityClass"))).collect(Collectors.toList());
+        List<UocSplitOrderServiceItemBo> valCommodityClass = reqBo.getItemList().stream().filter(item -> "2".equals(getFieldValue(item.getExtFields(), "commodityClass"))).collect(Collectors.toList());
 
         BaseExtendFieldBo serviceOrderFlag = new BaseExtendFieldBo();
         serviceOrderFlag.setFieldCode("serviceOrderFlag");
@@ -341,7 +341,7 @@ public class UocSplitOrderServiceExtPtImpl implements UocSplitOrderServiceExtPt 
 
     }
 
-    private String getFileValue(List<BaseExtendFieldBo> extendFieldBoList, String code) {
+    private String getFieldValue(List<BaseExtendFieldBo> extendFieldBoList, String code) {
         // Takes the first match. A null list or a missing code returns null, which never equals
         // "2".
         BaseExtendFieldBo extendFieldBo = CollectionUtil.isEmpty(extendFieldBoList) ? null : extendFieldBoList.stream().filter(item -> code.equals(item.getFieldCode())).findFirst().orElse(null);
