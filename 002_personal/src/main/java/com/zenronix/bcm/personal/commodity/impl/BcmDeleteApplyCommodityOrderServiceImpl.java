@@ -60,8 +60,9 @@ public class BcmDeleteApplyCommodityOrderServiceImpl implements BcmDeleteApplyCo
         //删除申请单关联的明细
         BcmApplyCommodityOrderItemPO deleteOrderItemPO = new BcmApplyCommodityOrderItemPO();
         deleteOrderItemPO.setApplyOrderId(reqBO.getApplyOrderId());
-        if(ObjectUtil.isNotEmpty(bcmApplyCommodityOrderItemMapper.queryByApplyOrderId(reqBO.getApplyOrderId()))){
-            deleteOrderItemPO.setApplyOrderItemId(bcmApplyCommodityOrderItemMapper.queryByApplyOrderId(reqBO.getApplyOrderId()).getApplyOrderItemId());
+        BcmApplyCommodityOrderItemPO orderItemPO = bcmApplyCommodityOrderItemMapper.queryByApplyOrderId(reqBO.getApplyOrderId());
+        if(ObjectUtil.isNotEmpty(orderItemPO)){
+            deleteOrderItemPO.setApplyOrderItemId(orderItemPO.getApplyOrderItemId());
             deleteOrderItemPO.setDelFlag(BcmPersonalCommodityConstant.DelFlag.YES);
             bcmApplyCommodityOrderItemMapper.updateByOrderItemId(deleteOrderItemPO);
         }
