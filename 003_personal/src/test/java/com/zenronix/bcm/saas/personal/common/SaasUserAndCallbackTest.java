@@ -3,13 +3,20 @@ package com.zenronix.bcm.saas.personal.common;
 import cn.hutool.core.util.RandomUtil;
 import com.alibaba.fastjson.JSONObject;
 import com.zenronix.bcm.saas.personal.SaasJobTestBase;
+import com.zenronix.bcm.saas.personal.common.impl.BcmSaasGetSupplierUserInfoServiceImpl;
+import com.zenronix.bcm.saas.personal.common.impl.BcmSaasGetUserInfoServiceImpl;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Value;
 import org.springframework.jdbc.core.JdbcTemplate;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
@@ -21,11 +28,35 @@ class SaasUserAndCallbackTest extends SaasJobTestBase {
 
     private final long id = RandomUtil.randomLong(1, Long.MAX_VALUE / 10);
 
+    @Autowired
+    private BcmSaasGetUserInfoServiceImpl userInfoService;
+
+    @Autowired
+    private BcmSaasGetSupplierUserInfoServiceImpl supplierUserInfoService;
+
+    @Value("${EXT_URL}")
+    private String extUrl;
+
     @Test
     void userByTokenPresentOrAbsent() {
+        // the user centres (the stand-in) answer the user held under the token sent
+        ext().save("guwpToken", Collections.singletonList(json("token", "t" + id, "userId", "P" + id, "userName", "采购人")));
+        ext().save("ipmpToken", Collections.singletonList(json("token", "t" + id, "userId", id, "userName", "供应商联系人")));
+        Object userInfoUrl = ReflectionTestUtils.getField(userInfoService, "getUserInfoUrl");
+        Object supplierUserInfoUrl = ReflectionTestUtils.getField(supplierUserInfoService, "getSupplierUserInfoUrl");
+        ReflectionTestUtils.setField(userInfoService, "getUserInfoUrl", extUrl + "/guwp/queryUserByToken");
+        ReflectionTestUtils.setField(supplierUserInfoService, "getSupplierUserInfoUrl", extUrl + "/ipmp/qryUserInfoByToken");
+        try {
+            JSONObject user = ok("common.BcmSaasGetUserInfoService/getUserInfo", json("token", "t" + id));
+            assertEquals(Arrays.asList("P" + id, "采购人"), Arrays.asList(user.getString("userId"), user.getString("userName")));
+            user = ok("common.BcmSaasGetSupplierUserInfoService/getSupplierUserInfo", json("token", "t" + id));
+            assertEquals(Arrays.asList(id, "供应商联系人"), Arrays.asList(user.getLong("userId"), user.getString("userName")));
+            assertNull(ok("common.BcmSaasGetSupplierUserInfoService/getSupplierUserInfo", json("token", "u" + id)).getLong("userId"));
+        } finally {
+            ReflectionTestUtils.setField(userInfoService, "getUserInfoUrl", userInfoUrl);
+            ReflectionTestUtils.setField(supplierUserInfoService, "getSupplierUserInfoUrl", supplierUserInfoUrl);
+        }
         for (String job : Arrays.asList("common.BcmSaasGetUserInfoService/getUserInfo", "common.BcmSaasGetSupplierUserInfoService/getSupplierUserInfo")) {
-            JSONObject user = ok(job, json("token", "t" + id));
-            assertEquals(Arrays.asList(1L, "admin"), Arrays.asList(user.getLong("userId"), user.getString("userName")));
             assertEquals("8888", call(job, json("token", "")).getString("respCode"));
         }
         assertError("通过token获取供应商用户信息token令牌[token]为空", "common.BcmSaasGetSupplierUserInfoService/getSupplierUserInfo", json());

@@ -18,7 +18,7 @@ public class BcmSaasGetUserInfoRspBO extends RspBo {
     /**
      * 用户ID
      */
-    private Long userId;
+    private String userId;
 
     /**
      * 用户名称
