@@ -143,11 +143,16 @@ class BcmSyncTaskTest {
         Date t1 = new Date(System.currentTimeMillis() - 3000);
         String k1 = run + "k1";
         String k2 = run + "k2";
+        String k3 = run + "k3";
+        // k3's attachment is one that the file service does not hold
         jdbc.update("INSERT INTO t_chnipmp_contract_info (id, contract_no, contract_name, file_ecm0301, file_name0301, push_time, deal_result)"
-                + " VALUES (?, ?, 'n1', ?, 'c.pdf', ?, 'PENDING'), (?, ?, 'n2', NULL, NULL, ?, 'PENDING')", k1, k1, run, t1, k2, k2, t1);
-        runJob(contractSync::syncIpmpContract, "t_chnipmp_contract_info", k1, k2);
+                + " VALUES (?, ?, 'n1', ?, 'c.pdf', ?, 'PENDING'), (?, ?, 'n2', NULL, NULL, ?, 'PENDING'), (?, ?, 'n3', ?, 'c.pdf', ?, 'PENDING')",
+                k1, k1, run, t1, k2, k2, t1, k3, k3, run + "x", t1);
+        runJob(contractSync::syncIpmpContract, "t_chnipmp_contract_info", k1, k2, k3);
         assertEquals("SUCCESS", result("t_chnipmp_contract_info", k1));
         assertEquals("SUCCESS", result("t_chnipmp_contract_info", k2));
+        assertEquals("FAIL", result("t_chnipmp_contract_info", k3));
+        assertNull(held("ipmpContract", "id", k3));
         String url = held("ipmpContract", "id", k1).getJSONArray("agrAccessoryBOs").getJSONObject(0).getString("accessoryUrl");
         assertTrue(url.startsWith(ossFileUrl));
         Date dealTime1 = dealTime("t_chnipmp_contract_info", k1);

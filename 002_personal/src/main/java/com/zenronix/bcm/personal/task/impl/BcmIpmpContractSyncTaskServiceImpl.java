@@ -227,8 +227,8 @@ public class BcmIpmpContractSyncTaskServiceImpl implements BcmIpmpContractSyncTa
                 HttpResponse response = HttpRequest.post(outFileDownUrl)
                         .body(JSON.toJSONString(params)).execute();
                 InputStream inputStream = response.isOk() ? response.bodyStream() : null;
-                // A null stream silently drops the attachment, and so does a failed download,
-                // which is only logged. The result can therefore hold fewer files than ids.
+                // A failed download or upload fails the whole contract: the caller marks it FAIL
+                // and does not send it, so no contract is sent without one of its files.
                 if (inputStream != null) {
                     String fileUrl = upload(inputStream, fileNameList[i]);
                     TChnipmpContractInfoExtendPO.ArgFileInfoBO fileInfoBO = new TChnipmpContractInfoExtendPO.ArgFileInfoBO();
@@ -236,9 +236,12 @@ public class BcmIpmpContractSyncTaskServiceImpl implements BcmIpmpContractSyncTa
                     fileInfoBO.setAccessoryUrl(fileUrl);
                     fileInfoBO.setAttachmentType(1);
                     result.add(fileInfoBO);
+                } else {
+                    throw new ZTBusinessException("合同附件下载失败:" + fileIds[i]);
                 }
             } catch (Exception e) {
                 log.error("合同附件下载失败 {}", fileIds[i], e);
+                throw new ZTBusinessException("合同附件下载失败:" + fileIds[i]);
             }
         }
         return result;
