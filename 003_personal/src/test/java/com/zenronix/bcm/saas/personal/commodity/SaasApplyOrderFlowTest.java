@@ -1,9 +1,13 @@
 package com.zenronix.bcm.saas.personal.commodity;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zenronix.bcm.personal.commodity.bo.BcmQueryApplyOrderReqBO;
 import com.zenronix.bcm.personal.common.bo.BcmFlowTaskBO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
+import com.zenronix.bcm.saas.personal.commodity.impl.BcmSaasApproveApplyOrderServiceImpl;
 import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.test.util.ReflectionTestUtils;
 
 import java.util.List;
 
@@ -20,6 +24,15 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
     private static final String APPROVE = "BcmSaasApproveApplyOrderService";
     private static final String CANCEL = "BcmSaasCancelApplyOrderFlowService";
     private static final String TRANS = "BcmSaasTransApplyOrderService";
+
+    @Autowired
+    private BcmSaasApproveApplyOrderServiceImpl approveService;
+
+    private Integer pushState(Long applyOrderId) {
+        BcmQueryApplyOrderReqBO query = new BcmQueryApplyOrderReqBO();
+        query.setApplyOrderId(applyOrderId);
+        return queryApplyOrderService.queryApplyOrder(query).getIsPushCommodityPool();
+    }
 
     private static boolean noticed(String taskCode, Long applyOrderId, String code) {
         return ext().held("notice").stream().anyMatch(n -> taskCode.equals(n.getString("taskCode")) && n.getString("data").contains(code));
@@ -43,6 +56,7 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
         JSONObject order = detail(applyOrderId);
         JSONObject pool = held("skuPool", "expand7", applyOrderId).get(0);
         assertEquals(order.getString("applyUserCompanyName"), pool.getString("companyName"));
+        assertEquals(1, pushState(applyOrderId));
         await(() -> Integer.valueOf(0).equals(flow(applyOrderId, APPLY_AUDIT).getIsFinish()));
         BcmFlowTaskBO done = flow(applyOrderId, APPLY_AUDIT).getBcmFlowTaskList().get(0);
         assertEquals(2, done.getTaskStatus());
@@ -55,6 +69,20 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
                 && t.getString("todoName").startsWith("待受理")));
         fails("任务不存在或已处理：" + task.getTaskId(), APPROVE, "approveApplyOrder",
                 approveReq(applyOrderId, task.getTaskId(), "pass", USER_ID));
+    }
+
+    @Test
+    void aPoolTheMallRefusesIsNotRecordedAsPushed() {
+        Object url = ReflectionTestUtils.getField(approveService, "dealSkuPoolUrl");
+        ReflectionTestUtils.setField(approveService, "dealSkuPoolUrl", url + "Refused");
+        try {
+            Long applyOrderId = submit(unique("商品池"));
+            approve(applyOrderId, pendingTask(applyOrderId, APPLY_AUDIT, USER_ID).getTaskId(), "pass", USER_ID);
+            assertEquals(3, status(applyOrderId));
+            assertEquals(0, pushState(applyOrderId));
+        } finally {
+            ReflectionTestUtils.setField(approveService, "dealSkuPoolUrl", url);
+        }
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.zenronix.bcm.saas.personal.commodity.impl;
 
 import cn.hutool.core.collection.CollectionUtil;
 import cn.hutool.core.date.DateUtil;
+import cn.hutool.json.JSONUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -173,9 +174,10 @@ public class BcmSaasApproveApplyOrderServiceImpl implements BcmSaasApproveApplyO
             if (BcmBpmFlowConstant.FlowInstanceFlowType.APPLY_ORDER_AUDIT.equals(flowInstance.getFlowType())) {
                 //申购单审核
                 updateStatusApplyCommodityOrderReqBO.setApplyOrderStatus(BcmPersonalApplyOrderStatusEnum.IN_REPLY.getStatus());
-                //推送定制商品池
-                addSkuPool(applyOrder, bo);
-                updateStatusApplyCommodityOrderReqBO.setIsPushCommodityPool(pushed);
+                //推送定制商品池，创建成功才记为已推送
+                if (addSkuPool(applyOrder, bo)) {
+                    updateStatusApplyCommodityOrderReqBO.setIsPushCommodityPool(pushed);
+                }
                 //给采购方发通知
                 bcmSaasSendNoticeService.sendAsyncApplyOrderPendingNotice(bo.getApplyOrderId());
                 updateStatusApplyCommodityOrderReqBO.setApplyApprovePassTime(new Date());
@@ -233,8 +235,10 @@ public class BcmSaasApproveApplyOrderServiceImpl implements BcmSaasApproveApplyO
 
     /**
      * 推送定制商品池
+     *
+     * @return 商品池是否创建成功（应答code为"0"）
      */
-    private void addSkuPool(BcmApplyOrderBO applyOrder, BcmSaasApproveApplyOrderReqBO bo) {
+    private boolean addSkuPool(BcmApplyOrderBO applyOrder, BcmSaasApproveApplyOrderReqBO bo) {
         JSONObject addPoolReqStr = new JSONObject();
 
         addPoolReqStr.put("poolName", applyOrder.getApplyOrderName() + "定制商品");
@@ -255,6 +259,7 @@ public class BcmSaasApproveApplyOrderServiceImpl implements BcmSaasApproveApplyO
         log.info("调用定制商品池创建接口入参为:{}", addPoolReqStr);
         String addPoolRspStr = BcmSaasHttpUtil.doPost(dealSkuPoolUrl, addPoolReqStr.toJSONString());
         log.info("调用定制商品池创建接口出参为:{}", addPoolRspStr);
+        return JSONUtil.isTypeJSONObject(addPoolRspStr) && "0".equals(JSON.parseObject(addPoolRspStr).getString("code"));
     }
 
     public BcmSaasApproveApplyOrderServiceImpl(final BcmSaasSendNoticeService bcmSaasSendNoticeService) {
