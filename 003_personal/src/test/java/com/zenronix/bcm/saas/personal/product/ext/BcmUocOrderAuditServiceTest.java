@@ -65,6 +65,10 @@ class BcmUocOrderAuditServiceTest extends ExtPointTestBase {
         String opinion = "同意" + BcmIdUtil.nextId();
         assertEquals("0000", post(PATH, audit(1, opinion, "", byKey)).getString("respCode"));
         assertNotNull(held("orderAudit", "auditOpinion", opinion));
+        // a caller of one role sends no role list
+        opinion = "同意" + BcmIdUtil.nextId();
+        assertEquals("0000", post(PATH, audit(1, opinion, ",'roleIdListIn':null", byKey)).getString("respCode"));
+        assertNotNull(held("orderAudit", "auditOpinion", opinion));
 
         opinion = "同意" + BcmIdUtil.nextId();
         assertEquals("订单" + byOther + "需要有关键审批人审批才能通过", post(PATH, audit(1, opinion, "", byKey, byOther)).getString("respDesc"));

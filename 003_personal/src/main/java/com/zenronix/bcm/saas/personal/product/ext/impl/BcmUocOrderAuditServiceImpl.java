@@ -73,8 +73,8 @@ public class BcmUocOrderAuditServiceImpl implements BcmUocOrderAuditService {
 
         //当前登录人角色id
         Long roleId = getRole();
-        //角色不在入参角色列表中时需校验流程节点
-        if (!reqBO.getRoleIdListIn().contains(roleId)) {
+        //角色不在入参角色列表中（或未传列表）时需校验流程节点
+        if (reqBO.getRoleIdListIn() == null || !reqBO.getRoleIdListIn().contains(roleId)) {
             //审批人对应角色缓存
             Map<String, List<Long>> roleIdMap = new HashMap<>();
             //遍历订单是否可通过
