@@ -1,7 +1,6 @@
 package com.zenronix.bcm.saas.personal.commodity;
 
 import com.alibaba.fastjson.JSONObject;
-import com.zenronix.bcm.personal.commodity.bo.BcmQueryApplyOrderReqBO;
 import com.zenronix.bcm.personal.common.bo.BcmFlowTaskBO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
 import com.zenronix.bcm.saas.personal.commodity.impl.BcmSaasApproveApplyOrderServiceImpl;
@@ -28,12 +27,6 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
     @Autowired
     private BcmSaasApproveApplyOrderServiceImpl approveService;
 
-    private Integer pushState(Long applyOrderId) {
-        BcmQueryApplyOrderReqBO query = new BcmQueryApplyOrderReqBO();
-        query.setApplyOrderId(applyOrderId);
-        return queryApplyOrderService.queryApplyOrder(query).getIsPushCommodityPool();
-    }
-
     private static boolean noticed(String taskCode, Long applyOrderId, String code) {
         return ext().held("notice").stream().anyMatch(n -> taskCode.equals(n.getString("taskCode")) && n.getString("data").contains(code));
     }
@@ -56,7 +49,7 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
         JSONObject order = detail(applyOrderId);
         JSONObject pool = held("skuPool", "expand7", applyOrderId).get(0);
         assertEquals(order.getString("applyUserCompanyName"), pool.getString("companyName"));
-        assertEquals(1, pushState(applyOrderId));
+        assertEquals(1, order(applyOrderId).getIsPushCommodityPool());
         await(() -> Integer.valueOf(0).equals(flow(applyOrderId, APPLY_AUDIT).getIsFinish()));
         BcmFlowTaskBO done = flow(applyOrderId, APPLY_AUDIT).getBcmFlowTaskList().get(0);
         assertEquals(2, done.getTaskStatus());
@@ -79,7 +72,7 @@ class SaasApplyOrderFlowTest extends SaasFlowTestBase {
             Long applyOrderId = submit(unique("商品池"));
             approve(applyOrderId, pendingTask(applyOrderId, APPLY_AUDIT, USER_ID).getTaskId(), "pass", USER_ID);
             assertEquals(3, status(applyOrderId));
-            assertEquals(0, pushState(applyOrderId));
+            assertEquals(0, order(applyOrderId).getIsPushCommodityPool());
         } finally {
             ReflectionTestUtils.setField(approveService, "dealSkuPoolUrl", url);
         }

@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.bcm.personal.commodity.api.BcmQueryApplyOrderService;
 import com.zenronix.bcm.personal.commodity.api.BcmUpdateStatusApplyCommodityOrderService;
 import com.zenronix.bcm.personal.commodity.bo.BcmQueryApplyOrderReqBO;
+import com.zenronix.bcm.personal.commodity.bo.BcmQueryApplyOrderRspBO;
 import com.zenronix.bcm.personal.commodity.bo.BcmUpdateStatusApplyCommodityOrderReqBO;
 import com.zenronix.bcm.personal.utils.BcmIdUtil;
 import com.zenronix.bcm.saas.personal.SaasServiceTestBase;
@@ -170,9 +171,16 @@ public abstract class SaasCommodityTestBase extends SaasServiceTestBase {
     }
 
     protected Integer status(Long applyOrderId) {
+        return order(applyOrderId).getApplyOrderStatus();
+    }
+
+    /**
+     * The order as the center holds it.
+     */
+    protected BcmQueryApplyOrderRspBO order(Long applyOrderId) {
         BcmQueryApplyOrderReqBO req = new BcmQueryApplyOrderReqBO();
         req.setApplyOrderId(applyOrderId);
-        return queryApplyOrderService.queryApplyOrder(req).getApplyOrderStatus();
+        return queryApplyOrderService.queryApplyOrder(req);
     }
 
     /**

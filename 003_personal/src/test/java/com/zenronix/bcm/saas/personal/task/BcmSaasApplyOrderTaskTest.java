@@ -4,7 +4,6 @@ import com.alibaba.fastjson.JSONObject;
 import com.zenronix.bcm.personal.commodity.api.BcmAddApplyCommodityConfService;
 import com.zenronix.bcm.personal.commodity.api.BcmUpdateBatchApplyCommodityOrderService;
 import com.zenronix.bcm.personal.commodity.bo.BcmAddApplyCommodityConfReqBO;
-import com.zenronix.bcm.personal.commodity.bo.BcmQueryApplyOrderReqBO;
 import com.zenronix.bcm.personal.commodity.bo.BcmQueryApplyOrderRspBO;
 import com.zenronix.bcm.personal.commodity.bo.BcmUpdateBatchApplyCommodityOrderReqBO;
 import com.zenronix.bcm.personal.commodity.bo.BcmUpdateStatusApplyCommodityOrderReqBO;
@@ -173,12 +172,6 @@ class BcmSaasApplyOrderTaskTest extends SaasFlowTestBase {
         update.setUserId(1L);
         update.setUserName("系统管理员");
         assertEquals("0000", updateOrders.updateBatch(update).getRespCode());
-    }
-
-    private BcmQueryApplyOrderRspBO order(Long applyOrderId) {
-        BcmQueryApplyOrderReqBO query = new BcmQueryApplyOrderReqBO();
-        query.setApplyOrderId(applyOrderId);
-        return queryApplyOrderService.queryApplyOrder(query);
     }
 
     /**
